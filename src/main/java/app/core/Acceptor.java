@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Acceptor {
+	public void accept(Object obj);
+}

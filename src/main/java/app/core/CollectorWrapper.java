@@ -1,0 +1,26 @@
+package app.core;
+
+public final class CollectorWrapper implements FlowEmitter
+{
+    public final ExecutionContext context;
+    public final Object value;
+    public final EmitBlock collector;
+
+    public CollectorWrapper(FlowEmitter collector, ExecutionContext context) {
+        this.context = context;
+        // Computed once from the context at construction and reused for every emit.
+        this.value = ThreadContexts.countElements(context);
+        this.collector = new EmitBlock(collector, null, 2);
+    }
+
+    @Override
+    public final Object emit(Object value, ContinuationHandle continuation)
+    {
+        // The suspension marker is returned as is. Any other result becomes VoidResult.INSTANCE.
+        Object result = UndispatchedCalls.run(this.context, value, this.value, this.collector, continuation);
+        if (result == CoroutineMarkers.COROUTINE_SUSPENDED)
+            return result;
+
+        return VoidResult.INSTANCE;
+    }
+}

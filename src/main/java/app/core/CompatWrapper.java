@@ -1,0 +1,542 @@
+package app.core;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class serves many roles; the int type chosen at construction selects which interface
+ * behaviour applies and what target must hold.
+ */
+public class CompatWrapper implements MenuCallback, MenuDismissListener, ContentSource, StreamReader, Target, PageListener, MenuActionListener, ResultBuilder, StatusListener, HolderCreator, InstanceCreator, ContentBuilder, ItemProvider, InsetsListener, DrawerCallback, ViewCallback {
+    public static final ObjectPool sCache;
+    public final int type;
+    public Object target;
+
+    static {
+        sCache = new ObjectPool(18);
+    }
+
+    public CompatWrapper(int n, Object object) {
+        this.type = n;
+        this.target = object;
+    }
+
+    /**
+     * Types 1 and 20 and the default get their own target; type 1 falls through to pick an
+     * SDK-specific implementation.
+     */
+    public CompatWrapper(int n) {
+        this.type = n;
+        switch (n) {
+            default: {
+                Registry registry = Registry.INSTANCE;
+                Provider[] arrProvider = new Provider[]{Providers.INSTANCE, sCache};
+                ProviderChain providerChain = new ProviderChain(arrProvider);
+                Charset charset = Charsets.DEFAULT;
+                this.target = providerChain;
+                return;
+            }
+            case 20: {
+                this.target = new ConstructorCache(17);
+                return;
+            }
+            case 1: 
+        }
+        // API 26 and above use ApiImpl26; older devices get ApiImpl21.
+        if (Build.VERSION.SDK_INT >= 26) {
+            this.target = new ApiImpl26(this);
+            return;
+        }
+        this.target = new ApiImpl21(this);
+    }
+
+    public CompatWrapper(int n, boolean bl) {
+        this.type = n;
+    }
+
+    public CompatWrapper(ClipData clipData, int n) {
+        this.type = 16;
+        this.target = ContentHelper.createBuilder(clipData, n);
+    }
+
+    public CompatWrapper(ContentInfo contentInfo) {
+        this.type = 17;
+        // Forces a NullPointerException here on null input rather than on a later call.
+        contentInfo.getClass();
+        this.target = contentInfo;
+    }
+
+    public CompatWrapper(EditText editText) {
+        this.type = 26;
+        this.target = new EditTextDelegate(editText);
+    }
+
+    public CompatWrapper(TextView textView) {
+        this.type = 27;
+        this.target = new TextViewDelegate(textView);
+    }
+
+    public CompatWrapper(Source source) {
+        this.type = 13;
+        Scheduler scheduler2 = Scheduler.DEFAULT;
+        Clock clock = Clock.DEFAULT;
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        // Both values are constants, so the throw below is never reached in practice.
+        if (timeUnit != null && scheduler2 != null) {
+            this.target = new ScheduledSource(scheduler2, timeUnit, clock, new SourceLoader(scheduler2, source));
+            return;
+        }
+        throw null;
+    }
+
+    public CompatWrapper(CompatWrapper compatWrapper, Target target) {
+        this.type = 9;
+        this.target = target;
+    }
+
+    public NodeInfo getCustomViewAt(int n) {
+        return null;
+    }
+
+    public NodeInfo getItemAt(int n) {
+        return null;
+    }
+
+    public boolean performAction(int n, int n2, Bundle bundle) {
+        return false;
+    }
+
+    @Override
+    public boolean closeDrawerIfOpen(View view) {
+        DrawerLayout drawerLayout = (DrawerLayout)this.target;
+        // Only closes a view that passes DrawerLayout.l and whose lock mode is not 2; returns true
+        // only when it closed something.
+        if (DrawerLayout.l(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public Object createInstance() {
+        // Type 14 treats target as a no-arg Constructor; any other type treats it as a
+        // parameterized EnumSet type.
+        switch (this.type) {
+            default: {
+                Type type = (Type)this.target;
+                if (!(type instanceof ParameterizedType)) {
+                    throw new TypeException("Invalid EnumSet type: " + type.toString());
+                }
+                // Only the first type argument is used; a wildcard or type variable there is
+                // rejected below.
+                Type type2 = ((ParameterizedType)type).getActualTypeArguments()[0];
+                if (!(type2 instanceof Class)) {
+                    throw new TypeException("Invalid EnumSet type: " + type.toString());
+                }
+                return EnumSet.noneOf((Class)type2);
+            }
+            case 14:
+        }
+        Constructor constructor = (Constructor)this.target;
+        try {
+            return constructor.newInstance((Object[]) null);
+        }
+        catch (InstantiationException instantiationException) {
+            throw new RuntimeException("Failed to invoke " + constructor + " with no args", instantiationException);
+        }
+        catch (InvocationTargetException invocationTargetException) {
+            // Rethrows the cause so callers see the constructor's own exception, not the
+            // reflection wrapper.
+            throw new RuntimeException("Failed to invoke " + constructor + " with no args", invocationTargetException.getTargetException());
+        }
+        catch (IllegalAccessException illegalAccessException) {
+            throw new AssertionError(illegalAccessException);
+        }
+    }
+
+    @Override
+    public boolean dispatchMenuItem(Menu menu, MenuItem menuItem) {
+        boolean handled = false;
+        // With no listener set nothing can handle the item, so false is returned.
+        MenuView menuView = ((ActionMenuView)this.target).mOnMenuItemClickListener;
+        if (menuView != null) {
+            Toolbar toolbar = ((ActionMenuPresenterHolder)menuView).toolbar;
+            Iterator iterator = ((CopyOnWriteArrayList)toolbar.mMenuHostHelper.mMenuProviders).iterator();
+            // Menu providers get first refusal; the first one that returns true ends the search.
+            while (iterator.hasNext()) {
+                if (!((MenuPresenterItem)iterator.next()).delegate.onMenuItemSelected(menuItem)) continue;
+                handled = true;
+                break;
+            }
+            ToolbarItemClickListener listener = toolbar.mOnMenuItemClickListener;
+            // The toolbar's own listener is consulted only if no provider handled the item.
+            if (!handled && listener != null) {
+                handled = ((MenuItemSelector)listener).actionBar.windowCallback.onMenuItemSelected(0, menuItem);
+            }
+            if (!handled) return false;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public ClipData getClip2() {
+        return ((ContentInfo)this.target).getClip();
+    }
+
+    @Override
+    public ContentInfo getContentInfo() {
+        return (ContentInfo)this.target;
+    }
+
+    @Override
+    public int getFlags2() {
+        return ((ContentInfo)this.target).getFlags();
+    }
+
+    @Override
+    public Target getOrCreateChild(int n, boolean bl) {
+        switch (this.type) {
+            default: {
+                // Index 5 always yields the shared empty target; every other index shares one
+                // lazily created cache.
+                if (n != 5) {
+                    if ((ConstructorCache)this.target == null) {
+                        this.target = new ConstructorCache(19);
+                    }
+                    Target result = (ConstructorCache)this.target;
+                    return result;
+                }
+                Target result = EmptyTarget.INSTANCE;
+                return result;
+            }
+            case 10: 
+        }
+        // Type 10 delegates to the wrapped instance and wraps its child as a type 9 node.
+        CompatWrapper compatWrapper = (CompatWrapper)this.target;
+        Target child = compatWrapper.getOrCreateChild(n, bl);
+        return new CompatWrapper(this, child);
+    }
+
+    @Override
+    public int getSource2() {
+        return ((ContentInfo)this.target).getSource();
+    }
+
+    @Override
+    public ContentInfoCompat build() {
+        ContentInfo.Builder builder = (ContentInfo.Builder)this.target;
+        ContentInfo contentInfo = builder.build();
+        CompatWrapper compatWrapper = new CompatWrapper(contentInfo);
+        return new ContentInfoCompat(compatWrapper);
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        WindowInsetsCompat windowInsetsCompat = windowInsets.impl;
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.target;
+        // Identical insets skip all work, including the relayout request.
+        if (!Objects.equals(coordinatorLayout.mLastInsets, windowInsets)) {
+            coordinatorLayout.mLastInsets = windowInsets;
+            // A status bar background is drawn only when the top system inset is positive; with no
+            // background either, drawing is turned off.
+            boolean bl2 = windowInsets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.mDrawStatusBarBackground = bl2;
+            boolean bl = !bl2 && coordinatorLayout.getBackground() == null;
+            coordinatorLayout.setWillNotDraw(bl);
+            if (!windowInsetsCompat.isConsumed()) {
+                int n = coordinatorLayout.getChildCount();
+                // Stops early once a fits-system-windows child with a behavior sees the insets
+                // consumed.
+                for (int i = 0; i < n; ++i) {
+                    View view2 = coordinatorLayout.getChildAt(i);
+                    WeakHashMap weakHashMap = ViewHelper.viewMap;
+                    if (!view2.getFitsSystemWindows()) continue;
+                    ChildLayoutParams layoutParams = (ChildLayoutParams)view2.getLayoutParams();
+                    if (layoutParams.behavior == null || !windowInsetsCompat.isConsumed()) continue;
+                    break;
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        return windowInsets;
+    }
+
+    @Override
+    public boolean onBitmapReady(Object object, ViewHolder viewHolder) {
+        Resources resources = viewHolder.view.getResources();
+        Bitmap bitmap = (Bitmap)object;
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
+        return ((Target)this.target).onBitmapReady(bitmapDrawable, viewHolder);
+    }
+
+    @Override
+    public void onMenuClosed(Menu menu, boolean bl) {
+        // Closing a submenu also closes its root menu before the callback runs.
+        if (menu instanceof SubMenuImpl) {
+            ((SubMenuImpl)menu).parentMenu.getRootMenu().close(false);
+        }
+        MenuCallback callback = ((MenuBridge)this.target).callback;
+        if (callback != null) {
+            callback.onMenuClosed(menu, bl);
+        }
+    }
+
+    @Override
+    public void onMenuDismissed(Menu menu) {
+        MenuDismissListener callback = ((ActionMenuView)this.target).mMenuBuilderCallback;
+        if (callback != null) {
+            callback.onMenuDismissed(menu);
+        }
+    }
+
+    @Override
+    public void onMenuItemClick(Menu menu, MenuItem menuItem) {
+        ((MenuHelper)this.target).handler.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public void onMenuModeChange(Menu menu, MenuPresenterCallback menuPresenterCallback) {
+        MenuHelper menuHelper = (MenuHelper)this.target;
+        Handler handler = menuHelper.handler;
+        // Clears every pending posted item, not just those tagged with this menu.
+        handler.removeCallbacksAndMessages(null);
+        ArrayList arrayList = menuHelper.entries;
+        int n = arrayList.size();
+        int n2 = 0;
+        // Linear search by identity; n2 ends as -1 if the menu is not in entries.
+        do {
+            if (n2 >= n) {
+                n2 = -1;
+                break;
+            }
+            if (menu == ((MenuEntry)arrayList.get(n2)).menu) break;
+            ++n2;
+        } while (true);
+        if (n2 == -1) return;
+        // The following entry, or null when the matched menu is last.
+        MenuEntry next = ++n2 < arrayList.size() ? (MenuEntry)arrayList.get(n2) : null;
+        // Posted with the menu as token so onMenuItemClick can cancel it; runs 200 ms later.
+        handler.postAtTime(new MenuRunnable(this, next, menuPresenterCallback, menu), menu, SystemClock.uptimeMillis() + 200L);
+    }
+
+    @Override
+    public void onPageChanged(int n) {
+    }
+
+    @Override
+    public boolean onPrepareMenu(Menu menu) {
+        MenuBridge menuBridge = (MenuBridge)this.target;
+        // The root menu itself is never forwarded; only submenus record their item id and reach
+        // the callback.
+        if (menu != menuBridge.menu) {
+            menuBridge.openSubMenuId = ((SubMenuImpl)menu).item.id;
+            MenuCallback callback = menuBridge.callback;
+            if (callback != null) {
+                return callback.onPrepareMenu(menu);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onScrolled(int n, float f2) {
+    }
+
+    @Override
+    public void onStatusReceived(StatusMessage statusMessage) {
+        // Status code 0 counts as success; any other code goes to the failure callback if one is
+        // set.
+        boolean bl = statusMessage.statusCode == 0;
+        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a)this.target;
+        if (bl) {
+            client.b(null, client.w);
+            return;
+        }
+        ProviderChain providerChain = client.o_3;
+        if (providerChain == null) return;
+        ((ConnectionCallbacks)providerChain.value).onConnectionFailed(statusMessage);
+    }
+
+    @Override
+    public void onValueChanged(int n) {
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context)((ContextHolder)this.target).context;
+        Options options = new Options(16);
+        ResultHolder resultHolder = new ResultHolder();
+        ValueMapperImpl valueMapperImpl = new ValueMapperImpl(context, options, resultHolder, 11);
+        return valueMapperImpl;
+    }
+
+    @Override
+    public Object buildResult() {
+        // Type 28 builds a reflection state; all other types build a StateHolder from seven
+        // fields.
+        switch (this.type) {
+            default: {
+                StateSource stateSource = (StateSource)this.target;
+                return new StateHolder((Loader)stateSource.firstLoader, (Loader)stateSource.secondLoader, (Loader)stateSource.thirdLoader, (Loader)stateSource.fourthLoader, (Dispatcher)stateSource.firstDispatcher, (Dispatcher)stateSource.secondDispatcher, (ValueMapperImpl)stateSource.mapper);
+            }
+            case 28: 
+        }
+        Holder2 holder = (Holder2)this.target;
+        return new ReflectionState((Reflector)holder.reflector, (ValueMapperImpl)holder.mapper);
+    }
+
+    @Override
+    public Holder createHolder(Factory factory) {
+        ConstructorCache constructorCache = (ConstructorCache)this.target;
+        Watcher watcher = new Watcher(1, constructorCache);
+        return watcher;
+    }
+
+    @Override
+    public short readShort() throws EndOfStreamException {
+        try {
+            // Returns one byte widened to short, 0 to 255; end of stream throws instead of
+            // returning -1.
+            int n = ((InputStream)this.target).read();
+            if (n == -1) {
+                throw new EndOfStreamException();
+            }
+            return (short)n;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public int readFully(int n, byte[] bytes) throws EndOfStreamException {
+        try {
+            int total = 0;
+            int read = 0;
+            // Loops because a single read may return fewer bytes than asked.
+            for (; total < n; total += read) {
+                read = ((InputStream)this.target).read(bytes, total, n - total);
+                if (read == -1) {
+                    break;
+                }
+            }
+            // Throws only when no byte at all was read; a partial read returns its count.
+            if (total == 0 && read == -1) {
+                throw new EndOfStreamException();
+            }
+            return total;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public int readUnsignedShort() throws EndOfStreamException {
+        // Big-endian: first byte is high. Bytes 0x12, 0x34 give 0x1234.
+        int n = this.readShort() << 8;
+        return this.readShort() | n;
+    }
+
+    @Override
+    public long skip(long l2) {
+        try {
+            InputStream inputStream = (InputStream)this.target;
+            // Negative counts skip nothing.
+            if (l2 < 0L) {
+                return 0L;
+            }
+            long remaining;
+            long skipped;
+            for (remaining = l2; remaining > 0L; remaining -= skipped) {
+                skipped = inputStream.skip(remaining);
+                // When skip makes no progress, reading one byte tells end of stream apart from a
+                // stall.
+                if (skipped <= 0L) {
+                    if (inputStream.read() == -1) {
+                        break;
+                    }
+                    skipped = 1L;
+                }
+            }
+            // Bytes actually skipped; less than requested only if the stream ended.
+            return l2 - remaining;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public void setExtras(Bundle bundle) {
+        ContentInfo.Builder builder = (ContentInfo.Builder)this.target;
+        ContentHelper.setExtras(builder, bundle);
+    }
+
+    @Override
+    public void setLinkUri(Uri uri) {
+        ContentInfo.Builder builder = (ContentInfo.Builder)this.target;
+        ContentHelper.setLinkUri(builder, uri);
+    }
+
+    @Override
+    public void setSource(int n) {
+        ContentInfo.Builder builder = (ContentInfo.Builder)this.target;
+        ContentHelper.setSource(builder, n);
+    }
+
+    @Override
+    public String toString() {
+        // Only type 17 prints its wrapped ContentInfo; other types use the default form.
+        switch (this.type) {
+            default: {
+                return super.toString();
+            }
+            case 17: 
+        }
+        String string = String.valueOf(this.target);
+        return "ContentInfoCompat{" + string + "}";
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes this cast unchecked, so any throwable escapes undeclared; the return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,148 @@
+package app.core;
+
+import android.os.Handler;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+/**
+ * The runtime type of target depends on the method used: ToolbarHost for the menu callbacks,
+ * Handler for runOnce, EventSink for logEvent. Any other type throws ClassCastException.
+ */
+public final class MenuPresenterCallback2 implements MenuCallback {
+
+    public MenuPresenterCallback2() {
+    }
+
+    public boolean busy;
+    public Object target;
+
+    public MenuPresenterCallback2(Object myContext) {
+        this.target = myContext;
+    }
+
+    public MenuPresenterCallback2(Object myContext, boolean initialized) {
+        this.target = myContext;
+        this.busy = initialized;
+    }
+
+    public MenuPresenterCallback2(DirectionAlgorithm myContext, boolean initialized) {
+        this(myContext);
+        this.busy = initialized;
+    }
+
+    public boolean isBusy() {
+        return this.busy;
+    }
+
+    @Override
+    public void onCloseMenu(MenuModel menu, boolean z) {
+        ToolbarHost host = (ToolbarHost) this.target;
+        // The busy flag stops re-entry while the popups this method dismisses report their own
+        // close.
+        if (isBusy()) {
+            return;
+        }
+        this.busy = true;
+        ActionMenuView actionMenuView = host.decorToolbar.toolbar.menuView;
+        if (actionMenuView != null) {
+            OverflowPresenter presenter = actionMenuView.mPresenter;
+            if (presenter != null) {
+                presenter.dismissOverflow();
+                PopupHelper popupHelper = presenter.actionPopup;
+                if (popupHelper != null && popupHelper.isShowing()) {
+                    popupHelper.popup.dismiss();
+                }
+            }
+        }
+        host.windowCallback.onPanelClosed(108, menu);
+        this.busy = false;
+    }
+
+    /**
+     * Throws IllegalArgumentException for null text, a negative offset, or an offset past the
+     * length.
+     */
+    public boolean isRtlText(CharSequence charSequence, int offset) {
+        int i;
+        if (charSequence != null && offset >= 0) {
+            if (charSequence.length() - offset < 0) {
+                throw new IllegalArgumentException();
+            }
+            if (this.target == null) {
+                // With no target, the text is not scanned and the busy flag is the answer.
+                return this.isBusy();
+            }
+            i = 2;
+            // Scans the first offset characters and stops at the first strong or embedding
+            // direction. If none is found, i stays 2 and the busy flag decides.
+            for (int i2 = 0; i2 < offset && i == 2; i2++) {
+                byte dir = Character.getDirectionality(charSequence.charAt(i2));
+                MenuPresenterCallback2 heuristic = DirectionHeuristics.DEFAULT;
+                // Directionality 0 is strong left-to-right, and 1 or 2 is strong right-to-left.
+                // Below, 14 and 15 are left-to-right embedding or override, and 16 and 17 are
+                // right-to-left ones.
+                if (dir == 0) {
+                    i = 1;
+                } else if (dir == 1 || dir == 2) {
+                    i = 0;
+                } else {
+                    switch (dir) {
+                        case 14:
+                        case 15:
+                            i = 1;
+                            break;
+                        case 16:
+                        case 17:
+                            i = 0;
+                            break;
+                        default:
+                            i = 2;
+                            break;
+                    }
+                }
+            }
+        } else {
+            throw new IllegalArgumentException();
+        }
+        if (i != 0) {
+            if (i != 1) {
+                return this.isBusy();
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public synchronized void runOnce(RecyclableResource resource, boolean z) {
+        // If a run is already in progress, or z forces it, the resource is posted as message 1 to
+        // the Handler target rather than run inline.
+        if (this.busy || z) {
+            ((Handler) this.target).obtainMessage(1, resource).sendToTarget();
+        } else {
+            this.busy = true;
+            resource.run();
+            this.busy = false;
+        }
+    }
+
+    public void logEvent(ConfigMessage configMessage) {
+        // A set busy flag suppresses logging entirely. Failures while sending are only warned
+        // about and never thrown.
+        if (isBusy()) {
+            BillingLog.warn("BillingLogger", "Skipping logging since initialization failed.");
+            return;
+        }
+        try {
+            ((EventSink) this.target).send(new LoggedEvent(configMessage));
+        } catch (Throwable th) {
+            BillingLog.warn("BillingLogger", "logging failed.");
+        }
+    }
+
+    @Override
+    public boolean onOpenMenu(MenuModel menu) {
+        ToolbarHost host = (ToolbarHost) this.target;
+        host.windowCallback.onMenuOpened(108, menu);
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class Placeholder {
+  // Constructors
+  public Placeholder() {
+    super();
+  }
+}

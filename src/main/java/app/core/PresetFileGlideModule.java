@@ -1,0 +1,28 @@
+package app.core;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.bumptech.glide.Glide;
+
+import java.io.InputStream;
+
+public final class PresetFileGlideModule extends BaseGlideModule {
+
+    @Override
+    public final void registerComponents(Context context, Glide glide, GlideRegistry registry) {
+        Log.i("hu0", "Registering PresetFile module");
+        LoaderFactory factory = new LoaderFactory(11, context);
+        FastScrollAdapterHelper r = registry.modelLoaderRegistry;
+        // The registry stays locked while the PresetFile→InputStream factory is appended and the
+        // cache cleared, so no lookup sees stale cached loaders.
+        synchronized (r) {
+            ((Factory) r.loaderFactory).append(PresetFile.class, InputStream.class, factory);
+            ((LoaderCache) r.cache).entries.clear();
+        }
+    }
+
+    public PresetFileGlideModule() {
+        super(0);
+    }
+}

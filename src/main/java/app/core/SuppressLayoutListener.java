@@ -1,0 +1,41 @@
+package app.core;
+
+import android.view.ViewGroup;
+
+public final class SuppressLayoutListener extends TransitionAdapter
+{
+	public final ViewGroup parent;
+	/**
+	 * Set on resume. Once true, stop leaves layout suppression as it is.
+	 */
+	public boolean layoutSuppressed = false;
+
+	public SuppressLayoutListener(final ViewGroup parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onTransitionPause() {
+		Preconditions.suppressLayout(parent, false);
+	}
+
+	@Override
+	public final void onTransitionResume(final androidx.transition.d d) {
+		Preconditions.suppressLayout(parent, false);
+		layoutSuppressed = true;
+	}
+
+	@Override
+	public final void onTransitionCancel() {
+		Preconditions.suppressLayout(parent, true);
+	}
+
+	@Override
+	public final void onTransitionStop(final androidx.transition.d d) {
+		// Stop releases suppression only if resume never ran.
+		if (!layoutSuppressed) {
+			Preconditions.suppressLayout(parent, false);
+		}
+		d.x(this);
+	}
+}

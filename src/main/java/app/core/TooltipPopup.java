@@ -1,0 +1,12 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Passes the view and both texts straight to PopupBase.
+ */
+public final class TooltipPopup extends PopupBase {
+    public TooltipPopup(View view, CharSequence charSequence, CharSequence charSequence2) {
+        super( view,  charSequence, charSequence2);
+    }
+}

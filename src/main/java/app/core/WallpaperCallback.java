@@ -1,0 +1,54 @@
+package app.core;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import candybar.lib.activities.CandyBarWallpaperActivity;
+
+import com.google.android.material.R;
+
+public final class WallpaperCallback implements ResultCallback2 {
+
+    public final CandyBarWallpaperActivity activity;
+
+    public WallpaperCallback(CandyBarWallpaperActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean getResult(Object object)
+    {
+        Bitmap bitmap = (Bitmap) object;
+        CandyBarWallpaperActivity activity = this.activity;
+        WallpaperState wallpaperState = activity.K;
+        int accentColor = wallpaperState.accentColor;
+        // An accent color of 0 means none is set yet. The palette is then extracted off the main
+        // thread on the shared thread pool; otherwise the activity continues at once.
+        if (accentColor == 0) {
+            BitmapHolder holder = new BitmapHolder(bitmap);
+            PaletteListener listener = new PaletteListener(0, this);
+            PaletteTask task = new PaletteTask(holder, listener);
+            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
+                    new Bitmap[]{(Bitmap) holder.bitmap});
+        } else {
+            CandyBarWallpaperActivity.t(activity);
+        }
+        // Always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean result(PaletteResult result)
+    {
+        CandyBarWallpaperActivity activity = this.activity;
+        WallpaperState wallpaperState = activity.K;
+        int accentColor = wallpaperState.accentColor;
+        // If extraction still left 0, the theme's colorSecondary is used. Always returns true.
+        if (accentColor == 0) {
+            wallpaperState.accentColor = com.danimahardhika.android.helpers.core.a.a(R.attr.colorSecondary,
+                    activity);
+        }
+        return true;
+    }
+}
