@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public abstract class Logger {
+    public static Set<int[]> createIntArraySet() {
+        return new HashSet<>();
+    }
+
+    /** The builder's items as a read-only set. */
+    public static Set buildSet(SetBuilder builder) {
+        return Collections.unmodifiableSet(builder);
+    }
+}
