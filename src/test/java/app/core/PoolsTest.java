@@ -1,0 +1,73 @@
+package app.core;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class PoolsTest {
+    @Test
+    public void objectPool2AcquireReleaseRecycle() {
+        ObjectPool2 pool = new ObjectPool2(2);
+        assertNull(pool.acquire());
+        Object a = new Object();
+        Object b = new Object();
+        assertTrue(pool.release(a));
+        IllegalStateException twice = assertThrows(IllegalStateException.class, () -> pool.release(a));
+        assertEquals("Already in the pool!", twice.getMessage());
+        assertTrue(pool.release(b));
+        assertFalse(pool.release(new Object()));
+        assertSame(b, pool.acquire());
+        assertSame(a, pool.acquire());
+        assertNull(pool.acquire());
+        assertEquals(0, pool.size);
+
+        PoolEntry entry = new PoolEntry() {};
+        pool.recycle(entry);
+        pool.recycle(new PoolEntry() {});
+        pool.recycle(new PoolEntry() {});
+        assertEquals(2, pool.size);
+        pool.acquire();
+        assertSame(entry, pool.acquire());
+
+        assertEquals(256, new ObjectPool2().items.length);
+        IllegalArgumentException bad = assertThrows(IllegalArgumentException.class, () -> new ObjectPool2(0));
+        assertEquals("The max pool size must be > 0", bad.getMessage());
+    }
+
+    @Test
+    public void objectPool3KeepsTenCountersAndClearsRecycledItems() {
+        ObjectPool3 pool = new ObjectPool3(1);
+        LockedCounter first = pool.acquire();
+        assertNotNull(first);
+        pool.release(first);
+        assertSame(first, pool.acquire());
+        for (int i = 0; i < 12; i++) {
+            pool.release(new LockedCounter());
+        }
+        assertEquals(10, pool.pool.size());
+
+        ObjectPool3 items = new ObjectPool3(0);
+        PooledItem item = new PooledItem();
+        item.first = "x";
+        item.second = "y";
+        items.recycle(item);
+        assertNull(item.first);
+        assertNull(item.second);
+        assertSame(item, items.pool.peek());
+    }
+
+    @Test
+    public void pooledValueReusesPooledInstances() {
+        PooledValue.POOL.clear();
+        PooledValue fresh = PooledValue.obtain("a");
+        assertEquals("a", fresh.value);
+        PooledValue.POOL.add(fresh);
+        PooledValue reused = PooledValue.obtain("b");
+        assertSame(fresh, reused);
+        assertEquals("b", reused.value);
+        assertTrue(PooledValue.POOL.isEmpty());
+        assertEquals(PooledValue.obtain("b"), reused);
+        assertEquals("b".hashCode(), reused.hashCode());
+        assertNotEquals(PooledValue.obtain("c"), reused);
+    }
+}
