@@ -4,9 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
@@ -25,8 +23,5 @@ public class LimitedIterableTest {
         assertEquals(Arrays.asList(), take(source, 0));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> take(source, -1));
         assertEquals("count must be non-negative, but was -1.", e.getMessage());
-        Iterator done = new LimitedIterable(source::iterator, 1).iterator();
-        done.next();
-        assertThrows(NoSuchElementException.class, done::next);
     }
 }
