@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.Log;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -12,5 +14,17 @@ public abstract class Logger {
     /** The builder's items as a read-only set. */
     public static Set buildSet(SetBuilder builder) {
         return Collections.unmodifiableSet(builder);
+    }
+
+    public static void log(String message) {
+        Log.d("Logger", message);
+    }
+
+    public static void logError(String message) {
+        Log.e("Logger", message);
+    }
+
+    public static void error(String message) {
+        Log.e("Logger", message);
     }
 }
