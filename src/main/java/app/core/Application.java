@@ -1,0 +1,21 @@
+package app.core;
+
+/** The application class: its instance and the app's configuration. */
+public class Application extends android.app.Application {
+
+    public static Application instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public static Application getInstance() {
+        return instance;
+    }
+
+    public static AppConfig getConfiguration() {
+        return AppConfig.getInstance();
+    }
+}

@@ -1,0 +1,78 @@
+package app.core;
+
+import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+
+import candybar.lib.R;
+
+import java.util.ArrayList;
+
+/**
+ * The main activity, also reached as CompatActivity, HostActivity and BaseActivity. It takes the
+ * stored theme, hosts the fragments and shows one section at a time under the section bar.
+ */
+public class IconCache2 extends BaseActivity {
+
+    /** The sections by position: title and fragment. A new section is one line here. */
+    public static final Object[][] SCREENS = {
+    };
+
+    public final FragmentManagerCompat fragmentManager = new FragmentManagerCompat(this);
+    public SectionController controller;
+    public int position = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme(ThemeUtils.isDarkTheme(this) ? R.style.AppThemeDark : R.style.AppTheme);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Material you colours the action bar from the wallpaper's palette (API 31 and later).
+        if (Build.VERSION.SDK_INT >= 31 && PrefsHelper.of(this).isMaterialYou()) {
+            getActionBar().setBackgroundDrawable(new ColorDrawable(getColor(android.R.color.system_accent1_600)));
+        }
+        controller = new SectionController(this);
+    }
+
+    /** Opens the section at this position; a Bundle given becomes its fragment's arguments. */
+    public void selectPosition(Object arguments, int position) {
+        Fragment fragment;
+        try {
+            fragment = (Fragment) ((Class<?>) SCREENS[position][1]).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (arguments instanceof Bundle) fragment.setArguments((Bundle) arguments);
+        new Transaction(fragmentManager).replace(R.id.section_content, fragment, "section").commit();
+        this.position = position;
+        setTitle((Integer) SCREENS[position][0]);
+        controller.show(position);
+    }
+
+    public FragmentManagerCompat getSupportFragmentManager() {
+        return fragmentManager;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        for (Fragment fragment : fragmentManager.fragments) {
+            if (fragment.hasOptionsMenu) fragment.onCreateOptionsMenu(menu, getMenuInflater());
+        }
+        return true;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (Fragment fragment : new ArrayList<>(fragmentManager.fragments)) fragment.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Removing the fragments ends their views and cancels their tasks.
+        for (Fragment fragment : new ArrayList<>(fragmentManager.fragments)) fragmentManager.remove(fragment);
+        super.onDestroy();
+    }
+}
