@@ -4,6 +4,9 @@ package app.core;
 public class Application extends android.app.Application {
 
     public static Application instance;
+    /** The last built request zip's path, and the app chosen to send it. */
+    public static String requestArchive;
+    public static AppInfo info;
 
     @Override
     public void onCreate() {

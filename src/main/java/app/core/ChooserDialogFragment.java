@@ -43,7 +43,7 @@ public class ChooserDialogFragment extends DialogFragmentBase {
     public AsyncTaskBase pendingTask;
 
     public int chosenType;
-    public IntentAdapter adapter;
+    public ChooserAdapter adapter;
 
     @NonNull
     @Override
@@ -52,9 +52,9 @@ public class ChooserDialogFragment extends DialogFragmentBase {
         builder.c(R.layout.fragment_intent_chooser, false);
 
         HostActivity host1 = requireHost();
-        Typeface medium = FontLoader.load(R.font.medium, host1);
+        Typeface medium = FontHelper.getTypeface(R.font.medium, host1);
         HostActivity host2 = requireHost();
-        Typeface regular = FontLoader.load(R.font.regular, host2);
+        Typeface regular = FontHelper.getTypeface(R.font.regular, host2);
         builder.z = medium;
         builder.y = regular;
 

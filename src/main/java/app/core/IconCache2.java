@@ -14,10 +14,11 @@ import java.util.ArrayList;
  * The main activity, also reached as CompatActivity, HostActivity and BaseActivity. It takes the
  * stored theme, hosts the fragments and shows one section at a time under the section bar.
  */
-public class IconCache2 extends BaseActivity {
+public class IconCache2 extends BaseActivity implements RequestCallback {
 
     /** The sections by position: title and fragment. A new section is one line here. */
     public static final Object[][] SCREENS = {
+            {R.string.section_request, RequestFragment.class},
     };
 
     public final FragmentManagerCompat fragmentManager = new FragmentManagerCompat(this);

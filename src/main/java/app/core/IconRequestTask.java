@@ -110,14 +110,14 @@ public final class IconRequestTask extends AsyncTaskBase {
                     }
                 } else if (custom) {
                     // The custom path logs a submit event and then always fails.
-                    Application.getConfiguration().getAnalyticsHandler();
-                    EventParams params = new EventParams();
+                    Application.getConfiguration().getAnalytics();
+                    ParamMap params = new ParamMap();
                     params.put("section", "icon_request");
                     params.put("action", "submit");
                     params.put("item", "custom");
                     params.put("type", premium ? "premium" : "regular");
                     params.put("number_of_icons", icons.size());
-                    AnalyticsHandler.logEvent("click", params);
+                    ConstructorCache.logEvent("click", params);
                     Application.getConfiguration();
                     Logger.logError("Custom icon request failed: No handler configured");
                     errorMessage = "Custom icon request failed: No handler configured";
@@ -166,7 +166,7 @@ public final class IconRequestTask extends AsyncTaskBase {
                 ((IconCache2) (RequestCallback) host.getActivity()).selectPosition(null, 1);
             } else {
                 // Default path: the zip was built in doInBackground.
-                ChooserDialogFragment.show(host.getActivity().getSupportFragmentManager(), 1);
+                ChooserDialogFragment.showChooser(host.getActivity().getSupportFragmentManager(), 1);
             }
         } else {
             Toast.makeText(host.getActivity(), "Failed: " + errorMessage, Toast.LENGTH_LONG).show();

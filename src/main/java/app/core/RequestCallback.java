@@ -1,0 +1,5 @@
+package app.core;
+
+/** The main activity as the icon request reaches it. */
+public interface RequestCallback {
+}
