@@ -2,13 +2,13 @@ package app.core;
 
 public final class ConfigMessageBuilder extends MessageBuilderBase {
 
-    public final void writeTo(PackageInfoMessage output) {
+    public final void writeTo(PackageInfoData output) {
         // Runs before the setter, which writes into instance.
         copyOnWrite();
         ConfigMessage.setPackageInfo((ConfigMessage) instance, output);
     }
 
-    public ConfigMessageBuilder(MessageBase base) {
+    public ConfigMessageBuilder(GeneratedProto base) {
         super(base);
     }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The action payload of a ConfigMessage. */
+public final class ActionData {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The device info payload of a ConfigMessage. */
+public final class DeviceInfoData {
+}

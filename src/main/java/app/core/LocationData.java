@@ -1,0 +1,5 @@
+package app.core;
+
+/** The location payload of a ConfigMessage. */
+public final class LocationData {
+}

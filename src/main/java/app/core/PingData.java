@@ -1,0 +1,5 @@
+package app.core;
+
+/** The ping payload of a ConfigMessage. */
+public final class PingData {
+}

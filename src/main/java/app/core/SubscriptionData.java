@@ -1,0 +1,5 @@
+package app.core;
+
+/** The subscription payload of a ConfigMessage. */
+public final class SubscriptionData {
+}
