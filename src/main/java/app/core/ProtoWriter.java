@@ -190,7 +190,7 @@ public final class ProtoWriter implements DataEncoder {
             }
             // Only one context instance exists. Its fields are overwritten on every value encode,
             // including nested ones.
-            ValueWriter valueEncoder = (SimpleValueWriter) this.valueEncoders.get(obj.getClass());
+            SimpleValueWriter valueEncoder = (SimpleValueWriter) this.valueEncoders.get(obj.getClass());
             if (valueEncoder != null) {
                 ValueEncoderContext valueEncoderContext = this.context;
                 valueEncoderContext.encoded = false;

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A request of log events. */
+public abstract class LogRequest {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Encodes an object as a message: its fields are added to the DataEncoder it is given. */
+public interface ObjectEncoder extends Encoder {
+}
