@@ -6,10 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 /**
- * Work on an EventStore's database, run by EventStore.query. Kind 6 loads the payloads of the
- * key's events in the order they were stored (none for an unknown context).
+ * Two roles. Work on an EventStore's database, run by EventStore.query: kind 6 loads the payloads
+ * of the key's events in the order they were stored (none for an unknown context). And the action
+ * of a CafeBar: called when its action button is tapped; callers override onClick.
  */
-public final class ActionCallback {
+public class ActionCallback {
     public final EventStore store;
     public final int kind;
     public final ContextKey key;
@@ -18,6 +19,13 @@ public final class ActionCallback {
         this.store = store;
         this.kind = kind;
         this.key = key;
+    }
+
+    public ActionCallback() {
+        this(null, 0, null);
+    }
+
+    public void onClick(CafeBar cafeBar) {
     }
 
     public Object apply(SQLiteDatabase db) {
