@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.List;
 
 /** Parcelable holding an int and a list. */
-public final class ItemListParcelable extends AbstractSafeParcelable {
+public final class ItemListParcelable extends SafeParcelableBase {
 
     public static final Parcelable.Creator<ItemListParcelable> CREATOR =
-            new ParcelableCreator(20);
+            new IndexedCreator(20);
     public List item  ;
     public final int items  ;
 
@@ -23,14 +23,14 @@ public final class ItemListParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel( Parcel parcel, int i) {
         // 20293 is passed as given; the position returned here is needed to close the block.
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        int beginHeader = SharedUtils.beginObject(parcel, 20293);
         int i2 =items  ;
         // Field 1 is a 4-byte int, so its header is written by hand just before the value.
-        ParcelWriter.writeHeader(parcel,1,4);
+        SharedUtils.writeFieldHeader(parcel,1,4);
         parcel.writeInt(i2);
-        ParcelWriter.writeList(parcel, 2, item);
+        SharedUtils.writeList(parcel, 2, item);
         // Must come after every field, since it closes the block opened above.
-        ParcelWriter.finishHeader(parcel,beginHeader);
+        SharedUtils.finishObject(parcel,beginHeader);
 
     }
 }

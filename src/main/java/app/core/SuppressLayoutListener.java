@@ -31,7 +31,7 @@ public final class SuppressLayoutListener extends TransitionAdapter
 	}
 
 	@Override
-	public final void onTransitionStop(final androidx.transition.d d) {
+	public final void onTransitionEnd(final androidx.transition.d d) {
 		// Stop releases suppression only if resume never ran.
 		if (!layoutSuppressed) {
 			Preconditions.suppressLayout(parent, false);

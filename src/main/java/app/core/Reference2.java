@@ -1,0 +1,6 @@
+package app.core;
+
+/** A handler that a WeakCallback refreshes. */
+public interface Reference2 {
+    void refresh();
+}
