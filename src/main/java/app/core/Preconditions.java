@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.ViewGroup;
+
 public abstract class Preconditions {
     /** Fails unless 0 <= fromIndex <= toIndex <= size. */
     public static void checkRange(int fromIndex, int toIndex, int size) {
@@ -9,5 +11,10 @@ public abstract class Preconditions {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    /** Stops (true) or lets again (false) the group's layout passes. */
+    public static void suppressLayout(ViewGroup group, boolean suppress) {
+        group.suppressLayout(suppress);
     }
 }
