@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.Log;
+
 public abstract class Logs {
     /** Always throws: a requirement failed. */
     public static void fail(String message) {
@@ -9,5 +11,10 @@ public abstract class Logs {
     /** Always throws: an index is out of range. */
     public static void failIndex(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Logs an error. */
+    public static void error(String message) {
+        Log.e("Logs", message);
     }
 }

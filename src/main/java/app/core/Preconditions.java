@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.ViewGroup;
+
 public abstract class Preconditions {
     /** Fails unless 0 <= fromIndex <= toIndex <= size. */
     public static void checkRange(int fromIndex, int toIndex, int size) {
@@ -14,5 +16,10 @@ public abstract class Preconditions {
     public static <T> T checkNotNull(T value) {
         if (value == null) throw new NullPointerException();
         return value;
+    }
+
+    /** Stops (true) or lets again (false) the group's layout passes. */
+    public static void suppressLayout(ViewGroup group, boolean suppress) {
+        group.suppressLayout(suppress);
     }
 }
