@@ -18,6 +18,9 @@ public class IconCache2 extends BaseActivity {
 
     /** The sections by position: title and fragment. A new section is one line here. */
     public static final Object[][] SCREENS = {
+            {R.string.section_faq, QuestionsHost.class},
+            {R.string.section_settings, SettingsFragment.class},
+            {R.string.section_about, AboutFragment.class},
     };
 
     public final FragmentManagerCompat fragmentManager = new FragmentManagerCompat(this);
@@ -34,6 +37,7 @@ public class IconCache2 extends BaseActivity {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getColor(android.R.color.system_accent1_600)));
         }
         controller = new SectionController(this);
+        selectPosition(null, 0);
     }
 
     /** Opens the section at this position; a Bundle given becomes its fragment's arguments. */
