@@ -1,5 +1,8 @@
 package app.core;
 
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -51,5 +54,12 @@ public final class SharedUtils {
             parcel.writeList(list);
             finishObject(parcel, start);
         }
+    }
+
+    /** The drawable painted in one colour. */
+    public static Drawable tintedDrawable(Context context, int resId, int color) {
+        Drawable drawable = context.getDrawable(resId).mutate();
+        drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        return drawable;
     }
 }
