@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Told when an image is ready (true when it took care of showing it) and when its palette is.
+ */
+public interface ResultCallback2 {
+
+    boolean getResult(Object resource);
+
+    boolean result(PaletteResult palette);
+}

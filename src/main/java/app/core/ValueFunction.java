@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A function from one value to another.
+ */
+public interface ValueFunction {
+
+    Object apply(Object input);
+}
