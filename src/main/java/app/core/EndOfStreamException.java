@@ -2,8 +2,8 @@ package app.core;
 
 import java.io.IOException;
 
-/**
- * Thrown when a stream ends before the bytes a header needs.
- */
-public final class EndOfStreamException extends IOException {
+public class EndOfStreamException extends IOException {
+    public EndOfStreamException() {
+        super("Unexpectedly reached end of a file");
+    }
 }

@@ -63,6 +63,10 @@ public class FragmentManager {
         activity.invalidateOptionsMenu();
     }
 
+    /** Transactions run on commit, so none is ever pending. */
+    public void executePending() {
+    }
+
     /** Fails when an override did not call through to the base method. */
     public static void check(Fragment fragment, String method) {
         if (!fragment.called) {

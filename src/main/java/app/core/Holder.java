@@ -1,11 +1,16 @@
 package app.core;
 
 /**
- * A model loader: says whether it handles a model and builds the data to load it.
+ * A model loader: says whether it handles a model and builds the data to load it. One that does
+ * not say handles no model.
  */
 public interface Holder {
 
-    boolean handles(Object model);
+    default boolean handles(Object model) {
+        return false;
+    }
 
-    LoadData buildLoadData(Object model, int width, int height, Options options);
+    default LoadData buildLoadData(Object model, int width, int height, Options options) {
+        return null;
+    }
 }

@@ -18,10 +18,12 @@ public class IconCache2 extends BaseActivity {
 
     /** The sections by position: title and fragment. A new section is one line here. */
     public static final Object[][] SCREENS = {
+            {R.string.section_presets, PresetsFragment.class},
     };
 
     public final FragmentManagerCompat fragmentManager = new FragmentManagerCompat(this);
     public SectionController controller;
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public int position = -1;
 
     @Override
@@ -67,6 +69,11 @@ public class IconCache2 extends BaseActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         for (Fragment fragment : new ArrayList<>(fragmentManager.fragments)) fragment.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        resultRegistry.dispatchResult(requestCode, grantResults);
     }
 
     @Override

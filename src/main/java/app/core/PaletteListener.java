@@ -1,28 +1,41 @@
 package app.core;
 
+import java.util.function.Consumer;
+
 import candybar.lib.activities.CandyBarWallpaperActivity;
 
 /**
- * Kind 0 takes a wallpaper's palette for its WallpaperCallback target; kind 8 takes the storage
- * permission result for its PresetsFragment target.
+ * A callback chosen by kind: 0 takes a wallpaper's palette for its WallpaperCallback, 8 the
+ * storage permission result for its PresetsFragment.
  */
-public final class PaletteListener {
+public final class PaletteListener implements Consumer<Object> {
     public final int kind;
-    public final Object target;
+    public final Object owner;
 
-    public PaletteListener(int kind, Object target) {
+    public PaletteListener(int kind, Object owner) {
         this.kind = kind;
-        this.target = target;
+        this.owner = owner;
     }
 
-    /**
-     * The palette's vibrant colour becomes the accent (0 if none), the callback fills in a
-     * fallback, and the preview goes on.
-     */
-    public void onGenerated(PaletteResult palette) {
-        WallpaperCallback callback = (WallpaperCallback) target;
-        callback.activity.K.accentColor = palette.vibrantColor;
-        callback.result(palette);
-        CandyBarWallpaperActivity.t(callback.activity);
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 0: {
+                // The palette's vibrant colour becomes the accent (0 if none), the callback fills in
+                // a fallback, and the preview goes on.
+                WallpaperCallback callback = (WallpaperCallback) owner;
+                callback.activity.K.accentColor = ((PaletteResult) value).vibrantColor;
+                callback.result((PaletteResult) value);
+                CandyBarWallpaperActivity.t(callback.activity);
+                break;
+            }
+            case 8:
+                // A granted permission starts the presets loader; a refusal leaves the grid empty.
+                if (Boolean.TRUE.equals(value)) {
+                    PresetsFragment fragment = (PresetsFragment) owner;
+                    fragment.loader = new PresetsLoader(fragment).execute();
+                }
+                break;
+        }
     }
 }

@@ -22,6 +22,6 @@ public final class PaletteTask extends AsyncTask<Bitmap, Void, PaletteResult> {
 
     @Override
     protected void onPostExecute(PaletteResult result) {
-        listener.onGenerated(result);
+        listener.accept(result);
     }
 }

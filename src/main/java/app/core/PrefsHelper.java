@@ -36,6 +36,11 @@ public final class PrefsHelper {
         return ThemeMode.valueOf(prefs.getString("theme", ThemeMode.AUTO.name()));
     }
 
+    /** "option", on unless set off. */
+    public boolean isOptionEnabled() {
+        return prefs.getBoolean("option", true);
+    }
+
     public boolean isMaterialYou() {
         return prefs.getBoolean("material_you", false);
     }

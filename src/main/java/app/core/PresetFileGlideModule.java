@@ -12,7 +12,7 @@ public final class PresetFileGlideModule extends BaseGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, GlideRegistry registry) {
         Log.i("hu0", "Registering PresetFile module");
-        LoaderFactory factory = new LoaderFactory(11, context);
+        LoaderFactory factory = new AssetFactory(context.getAssets(), 11);
         FastScrollAdapterHelper r = registry.modelLoaderRegistry;
         // The registry stays locked while the PresetFile→InputStream factory is appended and the
         // cache cleared, so no lookup sees stale cached loaders.

@@ -2,6 +2,7 @@ package candybar.lib.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -55,7 +56,11 @@ public class CandyBarWallpaperActivity extends Activity {
                 new MultiTarget(this).hideWallpaperIntro();
             });
         }
-        com.bumptech.glide.Glide.with(this).r(K.url).listener(new WallpaperCallback(this)).into(wallpaper);
+        // The callback is told of the loaded wallpaper first; it leaves showing it to the view.
+        Bitmap bitmap = com.bumptech.glide.Glide.with(this).r(K.url).decode();
+        if (bitmap != null && !new WallpaperCallback(this).getResult(bitmap)) {
+            wallpaper.setImageBitmap(bitmap);
+        }
     }
 
     /**
