@@ -19,6 +19,7 @@ public class IconCache2 extends BaseActivity implements RequestCallback {
     /** The sections by position: title and fragment. A new section is one line here. */
     public static final Object[][] SCREENS = {
             {R.string.section_request, RequestFragment.class},
+            {R.string.section_presets, PresetsFragment.class},
             {R.string.section_faq, QuestionsHost.class},
             {R.string.section_settings, SettingsFragment.class},
             {R.string.section_about, AboutFragment.class},
@@ -26,6 +27,7 @@ public class IconCache2 extends BaseActivity implements RequestCallback {
 
     public final FragmentManagerCompat fragmentManager = new FragmentManagerCompat(this);
     public SectionController controller;
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public int position = -1;
 
     @Override
@@ -72,6 +74,11 @@ public class IconCache2 extends BaseActivity implements RequestCallback {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         for (Fragment fragment : new ArrayList<>(fragmentManager.fragments)) fragment.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        resultRegistry.dispatchResult(requestCode, grantResults);
     }
 
     @Override

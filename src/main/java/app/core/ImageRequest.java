@@ -98,6 +98,9 @@ public final class ImageRequest {
     public Bitmap decode() {
         try {
             if (model instanceof Integer) return BitmapFactory.decodeResource(context.getResources(), (Integer) model);
+            // Models with a loader in the image loader's registry, such as preset files, load through it.
+            InputStream registered = com.bumptech.glide.Glide.registry(context).open(model, size, size, new Options());
+            if (registered != null) try (registered) { return BitmapFactory.decodeStream(registered); }
             String uri = String.valueOf(model);
             Uri parsed = Uri.parse(uri.startsWith("/") ? "file://" + uri : uri);
             String scheme = String.valueOf(parsed.getScheme());
