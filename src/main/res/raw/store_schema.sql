@@ -1,1 +1,2 @@
 CREATE TABLE requests (component TEXT PRIMARY KEY, name TEXT NOT NULL, file_name TEXT);
+CREATE TABLE bookmarks (name TEXT PRIMARY KEY);

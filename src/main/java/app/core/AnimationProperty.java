@@ -6,4 +6,9 @@ public abstract class AnimationProperty {
     public abstract void setValue(AnimatedTarget target, float value);
 
     public abstract float getValue(AnimatedTarget target);
+
+    /** Throws a NullPointerException with the message when value is null. */
+    public static void checkNotNull(String message, Object value) {
+        if (value == null) throw new NullPointerException(message);
+    }
 }

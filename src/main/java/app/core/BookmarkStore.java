@@ -3,6 +3,7 @@ package app.core;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -68,6 +69,31 @@ public final class BookmarkStore extends SQLiteOpenHelper {
         values.put("component", request.component);
         values.put("file_name", request.fileName);
         open(db).insert("requests", null, values);
+    }
+
+    /** The bookmarked icons, oldest first. */
+    public static ArrayList<IconBundle> getBookmarks() {
+        ArrayList<IconBundle> icons = new ArrayList<>();
+        try (Cursor cursor = open(null).query("bookmarks", new String[]{"name"}, null, null, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                int res = DrawableUtils.getResourceIdByName(cursor.getString(0));
+                if (res != -1) icons.add(new IconBundle(cursor.getString(0), res));
+            }
+        }
+        return icons;
+    }
+
+    public static boolean isBookmarked(IconBundle icon) {
+        return DatabaseUtils.queryNumEntries(open(null), "bookmarks", "name = ?", new String[]{icon.drawable}) > 0;
+    }
+
+    /** Bookmarks the icon, or drops its bookmark; true when it is bookmarked now. */
+    public static boolean toggleBookmark(IconBundle icon) {
+        if (open(null).delete("bookmarks", "name = ?", new String[]{icon.drawable}) > 0) return false;
+        ContentValues values = new ContentValues();
+        values.put("name", icon.drawable);
+        open(null).insert("bookmarks", null, values);
+        return true;
     }
 
     public static void deleteRequest(SQLiteDatabase db, IconRequest request) {

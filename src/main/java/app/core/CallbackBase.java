@@ -1,7 +1,13 @@
 package app.core;
 
-/** Callback told when loading is done; both hooks do nothing unless overridden. */
+/** Callback told when loading is done; the hooks do nothing unless overridden. */
 public abstract class CallbackBase {
+
+    public void onBegin() {
+    }
+
+    public void onEnd() {
+    }
 
     public void invokeCallback() {
     }

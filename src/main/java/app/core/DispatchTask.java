@@ -44,7 +44,7 @@ public final class DispatchTask implements Runnable
 		Object target = this.target;
 		switch(kind){
 			case 0:{
-				Utils utils = (Utils)((Holder)target).utils;
+				Utils utils = (Utils)((Holder)target).utils();
 				if (utils != null){
 					utils.setValue(value);
 				}

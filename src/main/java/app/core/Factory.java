@@ -11,6 +11,9 @@ public class Factory {
     /** The metadata root that glyph lookups read. */
     public RootTable root;
 
+    /** The pager the page arrows move. */
+    public Object viewPager;
+
     public final List<Object[]> entries = new ArrayList<>();
 
     public synchronized void append(Class<?> modelClass, Class<?> dataClass, LoaderFactory factory) {

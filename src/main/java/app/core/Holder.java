@@ -13,4 +13,9 @@ public interface Holder {
     default LoadData buildLoadData(Object model, int width, int height, Options options) {
         return null;
     }
+
+    /** The Utils it holds, if any. */
+    default Object utils() {
+        return null;
+    }
 }

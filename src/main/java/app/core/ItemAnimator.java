@@ -3,5 +3,5 @@ package app.core;
 /**
  * The list's item animator; the lists here show their items without animation.
  */
-public class ItemAnimator {
+public class ItemAnimator extends ListItemAnimator {
 }

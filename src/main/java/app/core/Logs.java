@@ -13,6 +13,11 @@ public abstract class Logs {
         throw new IndexOutOfBoundsException(message);
     }
 
+    /** Reports an input that is refused. */
+    public static void reportInvalid(String message) {
+        error(message);
+    }
+
     /** Logs an error. */
     public static void error(String message) {
         Log.e("Logs", message);

@@ -1,13 +1,26 @@
 // Stands in for AndroidX's GridLayoutManager (androidx.recyclerview.widget.GridLayoutManager): u1 sets the span count, K is the span size lookup.
 package androidx.recyclerview.widget;
 
-public class GridLayoutManager {
+import android.content.Context;
+
+import app.core.RecyclerLayout;
+
+public class GridLayoutManager extends RecyclerLayout {
     public int spanCount;
     public SpanSizeLookup K;
     public RecyclerView recyclerView;
 
     public GridLayoutManager(int spanCount) {
         this.spanCount = spanCount;
+    }
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this(spanCount);
+    }
+
+    /** Scrolls the item at this position to the top. */
+    public void r0(int position) {
+        if (recyclerView != null) recyclerView.l0(position);
     }
 
     public void u1(int spanCount) {

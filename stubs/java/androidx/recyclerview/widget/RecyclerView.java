@@ -1,4 +1,4 @@
-// Stands in for AndroidX's RecyclerView (androidx.recyclerview.widget.RecyclerView): a holder is made and bound for every item, laid out in the layout manager's columns.
+// Stands in for AndroidX's RecyclerView (androidx.recyclerview.widget.RecyclerView): a holder is made and bound for every item, laid out in the layout manager's columns; decorations are told before each draw.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,9 +6,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.graphics.Canvas;
+
 import app.core.ItemAdapter;
 import app.core.ItemAnimator;
+import app.core.RecyclerDecorationBase;
 import app.core.RecyclerItemHolder;
+import app.core.RecyclerLayout;
+
+import java.util.ArrayList;
 
 public class RecyclerView extends ViewGroup {
     public ItemAdapter adapter;
@@ -17,13 +23,24 @@ public class RecyclerView extends ViewGroup {
     public boolean hasFixedSize;
     public int[] lefts = new int[0];
     public int[] tops = new int[0];
+    /** The layout manager (q) and adapter (p) under their release names. */
+    public RecyclerLayout q;
+    public ItemAdapter p;
+    public final AdapterHelper h = new AdapterHelper();
+    /** The layout state handed to prefetching. */
+    public final Object k0 = new Object();
+    public final Recycler f_2 = new Recycler();
+    /** The prefetch distance. */
+    public int a0 = 2;
+    public final ArrayList<RecyclerDecorationBase> decorations = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(ItemAdapter adapter) {
-        this.adapter = adapter;
+        this.adapter = p = adapter;
+        adapter.recyclerView = this;
         removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             RecyclerItemHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
@@ -38,6 +55,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(GridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        q = layoutManager;
         layoutManager.recyclerView = this;
         requestLayout();
     }
@@ -73,7 +91,8 @@ public class RecyclerView extends ViewGroup {
                 rowHeight = 0;
             }
             child.measure(MeasureSpec.makeMeasureSpec(size * column, MeasureSpec.EXACTLY),
-                    getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, child.getLayoutParams().height));
+                    child.getLayoutParams().height == LayoutParams.MATCH_PARENT ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY)
+                            : getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, child.getLayoutParams().height));
             lefts[i] = getPaddingLeft() + span * column;
             tops[i] = top;
             span += size;
@@ -87,6 +106,40 @@ public class RecyclerView extends ViewGroup {
         for (int i = 0; i < getChildCount() && i < lefts.length; i++) {
             View child = getChildAt(i);
             child.layout(lefts[i], tops[i], lefts[i] + child.getMeasuredWidth(), tops[i] + child.getMeasuredHeight());
+        }
+    }
+
+    public void addItemDecoration(RecyclerDecorationBase decoration) {
+        decorations.add(decoration);
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        for (RecyclerDecorationBase decoration : decorations) decoration.onAttachedToView(this);
+        super.dispatchDraw(canvas);
+    }
+
+    /** Updates are applied at once, so none is pending. */
+    public boolean Q() {
+        return false;
+    }
+
+    /** Scrolls the item at this position to the top. */
+    public void l0(int position) {
+        if (position >= 0 && position < tops.length) scrollTo(0, tops[position] - getPaddingTop());
+    }
+
+    public static final class AdapterHelper {
+        /** Whether adapter updates wait: never here. */
+        public boolean g() {
+            return false;
+        }
+    }
+
+    public static final class Recycler {
+        /** Sizes the view cache: every item keeps its view here, so there is none to size. */
+        public void n() {
         }
     }
 }

@@ -4,6 +4,8 @@ package com.afollestad.materialdialogs;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 public class b {
     public final Context context;
     public Typeface z; // medium font: buttons
@@ -11,6 +13,7 @@ public class b {
     public boolean v = true; // cancelable
     public boolean w = true; // canceled on touch outside
     public boolean J; // indeterminate progress as a horizontal bar
+    public GridLayoutManager B; // the list's layout manager; no list is built here
     int content, negative, customLayout;
     boolean progress;
 

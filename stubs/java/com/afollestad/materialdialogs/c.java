@@ -12,9 +12,12 @@ import android.widget.TextView;
 public class c extends Dialog {
     public View d; // the custom view
     public Button r; // the negative button
+    public final b f; // the builder
+    public View k; // the list; no list is built here
 
     public c(b builder) {
         super(builder.context);
+        f = builder;
         LinearLayout root = new LinearLayout(builder.context);
         root.setOrientation(LinearLayout.VERTICAL);
         if (builder.content != 0) {

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.animation.TimeInterpolator;
+import android.view.View;
+
+/**
+ * A slide animation's setup: the view it moves, its interpolator and the callback told when it
+ * ends. Kind 2 slides the view down in.
+ */
+public final class SlideAnimator {
+    public final int kind;
+    public View view;
+    public TimeInterpolator interpolator;
+    public PageChangeListener callback;
+
+    public SlideAnimator(int kind) {
+        this.kind = kind;
+    }
+}
