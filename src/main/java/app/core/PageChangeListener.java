@@ -55,6 +55,6 @@ public final class PageChangeListener extends AsyncTaskBase implements TabLayout
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        fragment.viewPager.b(tab.getPosition());
+        fragment.viewPager.b(tab.position);
     }
 }

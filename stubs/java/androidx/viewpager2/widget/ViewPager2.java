@@ -13,7 +13,6 @@ public class ViewPager2 extends FrameLayout {
     public final RecyclerView m;
     public boolean u = true;
     public int currentItem;
-    public int offscreenPageLimit;
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,12 +25,8 @@ public class ViewPager2 extends FrameLayout {
         b(0);
     }
 
-    public ItemAdapter getAdapter() {
-        return m.getAdapter();
-    }
-
+    /** Every page is built here, whatever the limit. */
     public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = limit;
     }
 
     public int getCurrentItem() {

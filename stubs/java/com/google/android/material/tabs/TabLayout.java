@@ -1,4 +1,4 @@
-// Stands in for Material's TabLayout (com.google.android.material.tabs.TabLayout): a row of text tabs, one selected; a click selects its tab and tells the listeners.
+// Stands in for Material's TabLayout (com.google.android.material.tabs.TabLayout): a row of text tabs, the selected one opaque; a click selects its tab and tells the listeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class TabLayout extends HorizontalScrollView {
     public final LinearLayout strip;
     public final ArrayList<Tab> tabs = new ArrayList<>();
     public final ArrayList<OnTabSelectedListener> listeners = new ArrayList<>();
-    public int selected = -1;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,13 +24,12 @@ public class TabLayout extends HorizontalScrollView {
         return new Tab(this);
     }
 
-    /** Adds the tab at the end; the first tab added is selected. */
+    /** Adds the tab at the end; the first one is selected. */
     public void addTab(Tab tab) {
         tab.position = tabs.size();
         tabs.add(tab);
         strip.addView(tab.view);
-        if (selected < 0) selectTab(tab);
-        else tab.view.setAlpha(0.6f);
+        tab.view.setAlpha(tab.position == 0 ? 1f : 0.6f);
     }
 
     public int getTabCount() {
@@ -42,12 +40,7 @@ public class TabLayout extends HorizontalScrollView {
         return tabs.get(index);
     }
 
-    public int getSelectedTabPosition() {
-        return selected;
-    }
-
     public void selectTab(Tab tab) {
-        selected = tab.position;
         for (Tab each : tabs) each.view.setAlpha(each == tab ? 1f : 0.6f);
         for (OnTabSelectedListener listener : listeners) listener.onTabSelected(tab);
     }
@@ -66,22 +59,13 @@ public class TabLayout extends HorizontalScrollView {
 
         Tab(TabLayout parent) {
             view = new TextView(parent.getContext());
-            int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
-            view.setPadding(padding, padding, padding, padding);
+            view.setPadding(24, 24, 24, 24);
             view.setOnClickListener(clicked -> parent.selectTab(this));
         }
 
         public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
-        }
-
-        public CharSequence getText() {
-            return view.getText();
-        }
-
-        public int getPosition() {
-            return position;
         }
     }
 }

@@ -1,0 +1,136 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Build;
+import android.view.Menu;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import candybar.lib.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The icons section from the app's start: tabs and grids, bookmarks, search, the shape menu. */
+@RunWith(RobolectricTestRunner.class)
+public class IconsTest {
+    IconCache2 activity;
+
+    @Before
+    public void start() throws Exception {
+        IconCache2.sections = IconCache2.categories = null;
+        activity = Robolectric.buildActivity(IconCache2.class).setup().get();
+        activity.controller.bar.getChildAt(0).performClick();
+        AppLauncher.show(activity);
+    }
+
+    IconsFragment page(int index) {
+        for (Fragment fragment : activity.fragmentManager.fragments) {
+            if (fragment instanceof IconsFragment && fragment.getArguments().getInt("index") == index) return (IconsFragment) fragment;
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsShowEachCategorysIconsInColumns() {
+        IconsBaseFragment section = (IconsBaseFragment) activity.fragmentManager.findFragmentByTag("section");
+        ArrayList categories = IconCache2.categories;
+        assertEquals(categories.size() + 1, section.tabLayout.getTabCount());
+        assertEquals("Bookmarks", section.tabLayout.getTabAt(5).view.getText().toString());
+        for (int i = 0; i < categories.size(); i++) {
+            IconBundle category = (IconBundle) categories.get(i);
+            assertEquals(category.title, section.tabLayout.getTabAt(i).view.getText().toString());
+            IconsFragment page = page(i);
+            assertEquals(category.icons.size(), page.recyclerView.getChildCount());
+            assertEquals(activity.getResources().getInteger(R.integer.icons_column_count), ((GridLayoutManager) page.recyclerView.getLayoutManager()).spanCount);
+            assertEquals(View.GONE, page.emptyView.getVisibility());
+        }
+        assertEquals("Google Maps", ((TextView) page(0).recyclerView.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        section.tabLayout.getTabAt(2).view.performClick();
+        assertEquals(2, section.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void bookmarksPageShowsEmptyViewOrGridAndReloads() {
+        IconsFragment bookmarks = page(-1);
+        assertEquals(View.VISIBLE, bookmarks.emptyView.getVisibility());
+        assertEquals(View.GONE, bookmarks.recyclerView.getVisibility());
+        View mark = page(0).recyclerView.getChildAt(1).findViewById(R.id.bookmark);
+        mark.performClick();
+        assertEquals(1f, mark.getAlpha(), 0);
+        assertEquals(View.GONE, bookmarks.emptyView.getVisibility());
+        assertEquals(1, bookmarks.recyclerView.getChildCount());
+        assertEquals("Google Photos", ((IconBundle) bookmarks.adapter.items.get(0)).name);
+        mark.performClick();
+        assertTrue(bookmarks.icons.isEmpty());
+        assertEquals(View.VISIBLE, bookmarks.emptyView.getVisibility());
+    }
+
+    /** The options menu as the activity makes it. */
+    Menu menu() {
+        Menu menu = new PopupMenu(activity, null).getMenu();
+        activity.onCreateOptionsMenu(menu);
+        return menu;
+    }
+
+    IconsFragment2 search() throws Exception {
+        menu().findItem(R.id.menu_search).expandActionView();
+        AppLauncher.show(activity);
+        return (IconsFragment2) activity.fragmentManager.findFragmentByTag("icons_search");
+    }
+
+    @Test
+    public void searchGathersIconsOnceSortedFiltersAndReportsFailure() throws Exception {
+        IconsFragment2 search = search();
+        HashSet all = new HashSet();
+        for (Object category : IconCache2.sections) all.addAll(((IconBundle) category).icons);
+        List<String> names = new ArrayList<>();
+        for (Object icon : search.adapter.items) names.add(((IconBundle) icon).name);
+        assertEquals(all, new HashSet(search.adapter.items));
+        assertEquals(all.size(), names.size());
+        List<String> sorted = new ArrayList<>(names);
+        sorted.sort(String.CASE_INSENSITIVE_ORDER);
+        assertEquals(sorted, names);
+        search.searchInput.setText(" MESSAG");
+        assertEquals("Google Messages", ((IconBundle) search.adapter.items.get(0)).name);
+        assertEquals(1, search.recyclerView.getChildCount());
+        menu().findItem(R.id.menu_search).collapseActionView();
+        assertNull(activity.fragmentManager.findFragmentByTag("icons_search"));
+        IconCache2.sections = new ArrayList(Arrays.asList((Object) null));
+        assertNull(search().adapter);
+        assertEquals(activity.getString(R.string.icons_load_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shapeItemOpensDialogAndHidesBelowApi26() {
+        Menu menu = menu();
+        assertTrue(menu.findItem(R.id.menu_icon_shape).isVisible());
+        menu.performIdentifierAction(R.id.menu_icon_shape, 0);
+        assertNotNull(activity.fragmentManager.findFragmentByTag("candybar.dialog.iconshapes"));
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            assertFalse(menu().findItem(R.id.menu_icon_shape).isVisible());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+}
