@@ -2,11 +2,11 @@ package app.core;
 
 public final class CollectorWrapper implements FlowEmitter
 {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public final Object value;
     public final EmitBlock collector;
 
-    public CollectorWrapper(FlowEmitter collector, ExecutionContext context) {
+    public CollectorWrapper(FlowEmitter collector, CoroutineContext context) {
         this.context = context;
         // Computed once from the context at construction and reused for every emit.
         this.value = ThreadContexts.countElements(context);
@@ -16,11 +16,11 @@ public final class CollectorWrapper implements FlowEmitter
     @Override
     public final Object emit(Object value, ContinuationHandle continuation)
     {
-        // The suspension marker is returned as is. Any other result becomes VoidResult.INSTANCE.
+        // The suspension marker is returned as is. Any other result becomes Unit.INSTANCE.
         Object result = UndispatchedCalls.run(this.context, value, this.value, this.collector, continuation);
         if (result == CoroutineMarkers.COROUTINE_SUSPENDED)
             return result;
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

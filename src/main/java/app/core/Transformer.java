@@ -3,6 +3,6 @@ package app.core;
 /**
  * Maps one input value to a result object.
  */
-public interface Transformer extends FunctionBase {
+public interface Transformer {
     Object invoke(Object data);
 }

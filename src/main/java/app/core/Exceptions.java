@@ -1,0 +1,17 @@
+package app.core;
+
+public final class Exceptions {
+
+    /**
+     * Passes a coroutine failure no caller can receive to the context's handler, or without one to
+     * the current thread's uncaught-exception handler.
+     */
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = context.exceptionHandler;
+        if (handler == null) {
+            handler = thread.getUncaughtExceptionHandler();
+        }
+        handler.uncaughtException(thread, exception);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class NullChecks {
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+}

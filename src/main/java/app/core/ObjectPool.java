@@ -1,0 +1,19 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ObjectPool {
+
+    /** The ALPN names of the protocols, leaving out http/1.0, which ALPN has no name for. */
+    public static List<String> toProtocolNames(List protocols) {
+        List<String> names = new ArrayList<>();
+        for (Object protocol : protocols) {
+            String name = protocol.toString();
+            if (!name.equals("http/1.0")) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Receives the outcome of a request.
+ */
+public interface ResultCallback {
+
+    void setException(Exception exception);
+}

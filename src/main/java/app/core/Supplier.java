@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A function without arguments.
+ */
+public interface Supplier {
+
+    Object invoke();
+}
