@@ -42,7 +42,7 @@ public class ObjectArrayListTest {
         assertThrows(IndexOutOfBoundsException.class, () -> list.addAll(4, list));
         assertThrows(IndexOutOfBoundsException.class, () -> list.subList(1, 4));
         assertThrows(IllegalArgumentException.class, () -> list.subList(2, 1));
-        assertThrows(IllegalArgumentException.class, () -> new ObjectArrayList(-1));
+        assertThrows(IllegalStateException.class, () -> new ObjectArrayList(-1));
     }
 
     @Test
