@@ -39,8 +39,7 @@ public class AppLauncher {
     public void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         System.out.println("Started " + launch.getComponent().getClassName());
         RadioGroup bar = activity.findViewById(R.id.sections);
         new File("target/screens").mkdirs();
@@ -66,9 +65,8 @@ public class AppLauncher {
             Thread.sleep(25);
         }
         View root = activity.getWindow().getDecorView();
-        int width = activity.getResources().getDisplayMetrics().widthPixels;
-        int height = activity.getResources().getDisplayMetrics().heightPixels;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        int width = activity.getResources().getDisplayMetrics().widthPixels, height = activity.getResources().getDisplayMetrics().heightPixels;
+        root.measure(width | View.MeasureSpec.EXACTLY, height | View.MeasureSpec.EXACTLY);
         root.layout(0, 0, width, height);
         root.jumpDrawablesToCurrentState();
         return root;
