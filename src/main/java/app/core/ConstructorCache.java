@@ -1,6 +1,22 @@
 package app.core;
 
+import android.util.Log;
+
+/**
+ * Kind 0 is the analytics: events go to the log, nothing is sent. Statically, it takes the next
+ * entry of the task queue.
+ */
 public class ConstructorCache {
+
+    public final int kind;
+
+    public ConstructorCache(int kind) {
+        this.kind = kind;
+    }
+
+    public static void logEvent(String name, ParamMap params) {
+        Log.i("Analytics", name + " " + params);
+    }
 
     /**
      * Takes the first entry after TaskQueue.current off the queue. With none left it returns

@@ -17,4 +17,9 @@ public abstract class Preconditions {
     public static void suppressLayout(ViewGroup group, boolean suppress) {
         group.suppressLayout(suppress);
     }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
 }

@@ -1,12 +1,14 @@
 package app.core;
 
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
 public final class SharedUtils {
-
     /**
      * Safe-parcel layout: a block is a header int (0xffff in the high half, the id below) and a
      * length int, then its content; a field's header holds its size in the high half and its id
@@ -51,5 +53,12 @@ public final class SharedUtils {
             parcel.writeList(list);
             finishObject(parcel, start);
         }
+    }
+
+    /** The drawable painted in one colour. */
+    public static Drawable tintedDrawable(Context context, int resId, int color) {
+        Drawable drawable = context.getDrawable(resId).mutate();
+        drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        return drawable;
     }
 }
