@@ -45,7 +45,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     public Object target;
 
     static {
-        sCache = new ObjectPool(18);
+        sCache = new ObjectPool2(18);
     }
 
     public CompatWrapper(int n, Object object) {
@@ -399,7 +399,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     public Object get() {
         Context context = (Context)((ContextHolder)this.target).context;
         Options options = new Options(16);
-        ResultHolder resultHolder = new ResultHolder();
+        ResultHolder resultHolder = new ResultHolder(null);
         ValueMapperImpl valueMapperImpl = new ValueMapperImpl(context, options, resultHolder, 11);
         return valueMapperImpl;
     }

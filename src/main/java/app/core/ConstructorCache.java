@@ -1,0 +1,34 @@
+package app.core;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.widget.ImageView;
+
+/**
+ * Kind 19 is the cross-fade transition; kind 17 is a loader factory's state.
+ */
+public class ConstructorCache implements Target {
+    public final int kind;
+
+    public ConstructorCache(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Target getOrCreateChild(int n, boolean bl) {
+        return this;
+    }
+
+    /** Fades from the view's drawable, or from transparent, to the new one. */
+    @Override
+    public boolean onBitmapReady(Object object, ViewHolder viewHolder) {
+        ImageView view = (ImageView) viewHolder.view;
+        Drawable previous = view.getDrawable();
+        TransitionDrawable drawable = new TransitionDrawable(new Drawable[]{previous != null ? previous : new ColorDrawable(0), (Drawable) object});
+        drawable.setCrossFadeEnabled(true);
+        drawable.startTransition(300);
+        view.setImageDrawable(drawable);
+        return true;
+    }
+}

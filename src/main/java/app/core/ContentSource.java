@@ -1,0 +1,17 @@
+package app.core;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+/**
+ * A content payload: the platform ContentInfo it wraps, its clip, flags and source.
+ */
+public interface ContentSource {
+    ClipData getClip2();
+
+    ContentInfo getContentInfo();
+
+    int getFlags2();
+
+    int getSource2();
+}

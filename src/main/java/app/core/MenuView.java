@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Listens for clicks on an action menu view's items.
+ */
+public interface MenuView {
+}
