@@ -1,0 +1,5 @@
+package app.core;
+
+public interface EventSink {
+    void send(LoggedEvent event);
+}
