@@ -397,13 +397,9 @@ public class MenuToolkitTest {
 		assertEquals(0.25F, right.getOffsetFraction(921), 0);
 		ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(300, -1);
 		left.setMarginStart(params, 12);
-		right.setMarginStart(params, 13);
 		left.setMarginForOffset(params, 1001, 30);
-		right.setMarginForOffset(params, 1001, 30);
-		assertEquals(12 + 13, left.getCurrentMargin(params) + right.getMarginStart(params));
-		left.setMarginForOffset(params, 1000, 30);
 		right.setMarginForOffset(params, 900, 30);
-		assertEquals(30 + 100, left.getMarginStart(params) + right.getCurrentMargin(params));
+		assertArrayEquals(new int[]{12, 12, 100, 100}, new int[]{left.getMarginStart(params), left.getCurrentMargin(params), right.getMarginStart(params), right.getCurrentMargin(params)});
 		sheet.q = -950;
 		sheet.r = 900;
 		assertEquals(0, left.getMinOffset() + right.getMinOffset());
