@@ -1,16 +1,15 @@
 package app.core;
 
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 /**
  * Layout parameters a CoordinatorLayout gives its children, with the child's behavior.
  */
-public class BehaviorLayoutParams extends FrameLayout.LayoutParams
+public class BehaviorLayoutParams extends ChildLayoutParams
 {
-    public Object behavior;
-
     public BehaviorLayoutParams(int width, int height, int gravity)
     {
-        super(width, height, gravity);
+        super(new ViewGroup.LayoutParams(width, height));
+        this.gravity = gravity;
     }
 }

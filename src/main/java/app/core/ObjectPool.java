@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface ObjectPool {
+public interface ObjectPool extends Provider {
     /** Returns a pooled instance, or null when the pool is empty. */
     Object acquire();
 
