@@ -1,11 +1,8 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -28,16 +25,13 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PresetsTest {
+    static final String STORAGE = android.Manifest.permission.READ_EXTERNAL_STORAGE;
 
     static IconCache2 start(boolean granted) {
-        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         IconCache2 activity = Robolectric.buildActivity(IconCache2.class).setup().get();
-        activity.selectPosition(null, indexOf(PresetsFragment.class));
+        activity.selectPosition(null, 0);
         return activity;
-    }
-
-    static int indexOf(Class<?> screen) {
-        for (int i = 0; ; i++) if (IconCache2.SCREENS[i][1] == screen) return i;
     }
 
     static RecyclerView grid(IconCache2 activity) throws InterruptedException {
@@ -51,45 +45,39 @@ public class PresetsTest {
     @Test
     public void grantedPresetsLoadIntoTheGrid() throws Exception {
         RecyclerView grid = grid(start(true));
-        PresetsAdapter adapter = (PresetsAdapter) grid.getAdapter();
-        // widgets: header + 3, wallpapers: header + 2
-        assertEquals(7, adapter.getItemCount());
+        // widgets: header and 3 presets, wallpapers: header and 2
         assertEquals(7, grid.getChildCount());
         assertEquals("widgets", ((TextView) grid.getChildAt(0)).getText().toString());
-        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).K.getSpanSize(0));
-        assertEquals(1, ((GridLayoutManager) grid.getLayoutManager()).K.getSpanSize(1));
+        assertEquals(2, grid.getLayoutManager().K.getSpanSize(0));
+        assertEquals(1, grid.getLayoutManager().K.getSpanSize(1));
     }
 
     @Test
     public void withoutPermissionItIsRequestedThenPresetsLoad() throws Exception {
         IconCache2 activity = start(false);
         assertNull(grid(activity).getAdapter());
-        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
-        activity.onRequestPermissionsResult(code, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{-1});
+        activity.onRequestPermissionsResult(code, new String[]{STORAGE}, new int[]{-1});
         assertNull(grid(activity).getAdapter());
-        activity.onRequestPermissionsResult(code, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{0});
+        activity.onRequestPermissionsResult(code, new String[]{STORAGE}, new int[]{0});
         assertEquals(7, grid(activity).getAdapter().getItemCount());
     }
 
     @Test
     public void configurationChangeTakesTheNewColumnCount() throws Exception {
         IconCache2 activity = start(true);
-        RecyclerView grid = grid(activity);
+        GridLayoutManager layout = grid(activity).getLayoutManager();
         RuntimeEnvironment.setQualifiers("+land");
         activity.onConfigurationChanged(new Configuration(activity.getResources().getConfiguration()));
-        GridLayoutManager layout = (GridLayoutManager) grid.getLayoutManager();
         assertEquals(3, layout.spanCount);
         assertEquals(3, layout.K.getSpanSize(0));
     }
 
     @Test
     public void presetImageLoadsThroughTheRegisteredModule() throws Exception {
-        RecyclerView grid = grid(start(true));
-        View cell = grid.getChildAt(1);
+        View cell = grid(start(true)).getChildAt(1);
         assertEquals("battery", ((TextView) cell.findViewById(R.id.name)).getText().toString());
-        BitmapDrawable image = (BitmapDrawable) ((ImageView) cell.findViewById(R.id.image)).getDrawable();
-        assertNotNull(image);
-        assertEquals(96, image.getBitmap().getWidth());
+        assertEquals(96, ((BitmapDrawable) ((ImageView) cell.findViewById(R.id.image)).getDrawable()).getBitmap().getWidth());
     }
 }

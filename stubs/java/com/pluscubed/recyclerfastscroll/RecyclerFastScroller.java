@@ -5,11 +5,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerFastScroller extends View {
+public class RecyclerFastScroller extends android.view.View {
     public final Paint handle = new Paint();
     public RecyclerView recyclerView;
 
@@ -23,17 +22,14 @@ public class RecyclerFastScroller extends View {
 
     public void setHandleNormalColor(int color) {
         handle.setColor(color);
-        invalidate();
     }
 
+    /** The handle's length is the list's visible share. */
     @Override
     protected void onDraw(Canvas canvas) {
-        if (recyclerView == null || recyclerView.getChildCount() == 0) {
-            return;
-        }
-        View last = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-        int content = last.getBottom() + recyclerView.getPaddingBottom();
-        if (content > recyclerView.getHeight()) {
+        int count = recyclerView == null ? 0 : recyclerView.getChildCount();
+        int content = count == 0 ? 0 : recyclerView.getChildAt(count - 1).getBottom() + recyclerView.getPaddingBottom();
+        if (count > 0 && content > recyclerView.getHeight()) {
             canvas.drawRect(0, 0, getWidth(), getHeight() * (float) recyclerView.getHeight() / content, handle);
         }
     }
