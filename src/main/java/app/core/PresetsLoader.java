@@ -50,7 +50,7 @@ public final class PresetsLoader extends AsyncTaskBase {
             return;
         }
         PresetsAdapter adapter = new PresetsAdapter(fragment.requireContext(), presets);
-        GridLayoutManager layoutManager = (GridLayoutManager) fragment.recyclerView.getLayoutManager();
+        GridLayoutManager layoutManager = fragment.recyclerView.getLayoutManager();
         layoutManager.K = new PresetsSpanSizeLookup(adapter, layoutManager.spanCount);
         fragment.recyclerView.setAdapter(adapter);
     }

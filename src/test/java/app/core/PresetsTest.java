@@ -30,7 +30,9 @@ public class PresetsTest {
     static IconCache2 start(boolean granted) {
         if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         IconCache2 activity = Robolectric.buildActivity(IconCache2.class).setup().get();
-        activity.selectPosition(null, 0);
+        int position = 0;
+        while (IconCache2.SCREENS[position][1] != PresetsFragment.class) position++;
+        activity.selectPosition(null, position);
         return activity;
     }
 
