@@ -19,9 +19,4 @@ public final class Model {
     public int hashCode() {
         return url.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return url;
-    }
 }

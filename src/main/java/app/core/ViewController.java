@@ -4,9 +4,5 @@ package app.core;
  * The fragment host's controller: it reaches the activity's fragment manager.
  */
 public final class ViewController {
-    public final FragmentManager manager;
-
-    public ViewController(FragmentManager manager) {
-        this.manager = manager;
-    }
+    public FragmentManager manager;
 }

@@ -36,9 +36,7 @@ public class NestedScrollView extends FrameLayout {
      */
     public float getVerticalScrollFactorCompat() {
         TypedValue value = new TypedValue();
-        if (!getContext().getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, value, true)) {
-            throw new IllegalStateException("Expected theme to define listPreferredItemHeight.");
-        }
+        getContext().getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, value, true);
         return value.getDimension(getResources().getDisplayMetrics());
     }
 }
