@@ -21,10 +21,12 @@ public class IconCache2 extends BaseActivity {
             {R.string.section_faq, QuestionsHost.class},
             {R.string.section_settings, SettingsFragment.class},
             {R.string.section_about, AboutFragment.class},
+            {R.string.section_presets, PresetsFragment.class},
     };
 
     public final FragmentManagerCompat fragmentManager = new FragmentManagerCompat(this);
     public SectionController controller;
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public int position = -1;
 
     @Override
@@ -71,6 +73,11 @@ public class IconCache2 extends BaseActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         for (Fragment fragment : new ArrayList<>(fragmentManager.fragments)) fragment.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        resultRegistry.dispatchResult(requestCode, grantResults);
     }
 
     @Override

@@ -1,0 +1,85 @@
+package app.core;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.res.Configuration;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import candybar.lib.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class PresetsTest {
+    static final String STORAGE = android.Manifest.permission.READ_EXTERNAL_STORAGE;
+
+    static IconCache2 start(boolean granted) {
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        IconCache2 activity = Robolectric.buildActivity(IconCache2.class).setup().get();
+        int position = 0;
+        while (IconCache2.SCREENS[position][1] != PresetsFragment.class) position++;
+        activity.selectPosition(null, position);
+        return activity;
+    }
+
+    static RecyclerView grid(IconCache2 activity) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return activity.findViewById(R.id.presets_grid);
+    }
+
+    @Test
+    public void grantedPresetsLoadIntoTheGrid() throws Exception {
+        RecyclerView grid = grid(start(true));
+        // widgets: header and 3 presets, wallpapers: header and 2
+        assertEquals(7, grid.getChildCount());
+        assertEquals("widgets", ((TextView) grid.getChildAt(0)).getText().toString());
+        assertEquals(2, grid.getLayoutManager().K.getSpanSize(0));
+        assertEquals(1, grid.getLayoutManager().K.getSpanSize(1));
+    }
+
+    @Test
+    public void withoutPermissionItIsRequestedThenPresetsLoad() throws Exception {
+        IconCache2 activity = start(false);
+        assertNull(grid(activity).getAdapter());
+        assertEquals(STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(code, new String[]{STORAGE}, new int[]{-1});
+        assertNull(grid(activity).getAdapter());
+        activity.onRequestPermissionsResult(code, new String[]{STORAGE}, new int[]{0});
+        assertEquals(7, grid(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void configurationChangeTakesTheNewColumnCount() throws Exception {
+        IconCache2 activity = start(true);
+        GridLayoutManager layout = grid(activity).getLayoutManager();
+        RuntimeEnvironment.setQualifiers("+land");
+        activity.onConfigurationChanged(new Configuration(activity.getResources().getConfiguration()));
+        assertEquals(3, layout.spanCount);
+        assertEquals(3, layout.K.getSpanSize(0));
+    }
+
+    @Test
+    public void presetImageLoadsThroughTheRegisteredModule() throws Exception {
+        View cell = grid(start(true)).getChildAt(1);
+        assertEquals("battery", ((TextView) cell.findViewById(R.id.name)).getText().toString());
+        assertEquals(96, ((BitmapDrawable) ((ImageView) cell.findViewById(R.id.image)).getDrawable()).getBitmap().getWidth());
+    }
+}

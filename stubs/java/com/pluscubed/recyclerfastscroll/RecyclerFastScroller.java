@@ -1,0 +1,36 @@
+// Stands in for the RecyclerFastScroller library's view (com.pluscubed.recyclerfastscroll.RecyclerFastScroller): a handle beside a list taller than its view.
+package com.pluscubed.recyclerfastscroll;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerFastScroller extends android.view.View {
+    public final Paint handle = new Paint();
+    public RecyclerView recyclerView;
+
+    public RecyclerFastScroller(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void attachRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    public void setHandleNormalColor(int color) {
+        handle.setColor(color);
+    }
+
+    /** The handle's length is the list's visible share. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int count = recyclerView == null ? 0 : recyclerView.getChildCount();
+        int content = count == 0 ? 0 : recyclerView.getChildAt(count - 1).getBottom() + recyclerView.getPaddingBottom();
+        if (count > 0 && content > recyclerView.getHeight()) {
+            canvas.drawRect(0, 0, getWidth(), getHeight() * (float) recyclerView.getHeight() / content, handle);
+        }
+    }
+}
