@@ -19,6 +19,9 @@ public class IconCache2 extends BaseActivity implements RequestCallback {
     /** The sections by position: title and fragment. A new section is one line here. */
     public static final Object[][] SCREENS = {
             {R.string.section_request, RequestFragment.class},
+            {R.string.section_faq, QuestionsHost.class},
+            {R.string.section_settings, SettingsFragment.class},
+            {R.string.section_about, AboutFragment.class},
     };
 
     public final FragmentManagerCompat fragmentManager = new FragmentManagerCompat(this);
@@ -35,6 +38,7 @@ public class IconCache2 extends BaseActivity implements RequestCallback {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getColor(android.R.color.system_accent1_600)));
         }
         controller = new SectionController(this);
+        selectPosition(null, 0);
     }
 
     /** Opens the section at this position; a Bundle given becomes its fragment's arguments. */
