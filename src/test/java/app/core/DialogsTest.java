@@ -1,12 +1,15 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import candybar.lib.R;
 
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
@@ -45,5 +49,27 @@ public class DialogsTest {
         list.getChildAt(5).performClick();
         assertEquals("-----x", checked(list));
         assertEquals(4, dialog.selectedShape);
+    }
+
+    @Test
+    public void choosingAThemeChecksOnlyItsRowStoresItAndTheAppFollows() throws Exception {
+        ActivityController<IconCache2> controller = Robolectric.buildActivity(IconCache2.class).setup();
+        IconCache2 activity = controller.get();
+        for (int i = 0; i < IconCache2.SCREENS.length; i++) {
+            if (IconCache2.SCREENS[i][1] == SettingsFragment.class) ((RadioGroup) activity.findViewById(R.id.sections)).getChildAt(i).performClick();
+        }
+        AppLauncher.show(activity);
+        ListView settings = (ListView) activity.getSupportFragmentManager().findFragmentByTag("section").view;
+        settings.getChildAt(settings.getChildCount() - 1).performClick();
+        ListView list = list((ThemeDialog) activity.getSupportFragmentManager().findFragmentByTag("candybar.dialog.theme"));
+        assertEquals("--x", checked(list));
+        list.getChildAt(1).performClick();
+        assertEquals("-x-", checked(list));
+        assertEquals(ThemeMode.DARK, PrefsHelper.of(activity).getTheme());
+        AppLauncher.show(activity);
+        assertNotSame(activity, controller.get());
+        TypedValue light = new TypedValue();
+        controller.get().getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true);
+        assertEquals(0, light.data);
     }
 }
