@@ -4,6 +4,7 @@ package com.afollestad.materialdialogs;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,6 +18,7 @@ public class c extends Dialog {
         super(builder.context);
         LinearLayout root = new LinearLayout(builder.context);
         root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(24, 24, 24, 8);
         if (builder.content != 0) {
             TextView content = new TextView(builder.context);
             content.setText(builder.content);
@@ -39,6 +41,7 @@ public class c extends Dialog {
         else r.setVisibility(View.GONE);
         r.setOnClickListener(view -> dismiss());
         root.addView(r);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(root);
         setCancelable(builder.v);
         setCanceledOnTouchOutside(builder.w);
