@@ -26,6 +26,7 @@ public final class BookmarkStore extends SQLiteOpenHelper {
 
     public static synchronized BookmarkStore getInstance(Context context) {
         if (instance == null || instance.context != context.getApplicationContext()) {
+            if (instance != null) instance.close();
             instance = new BookmarkStore(context.getApplicationContext());
         }
         return instance;

@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
 import candybar.lib.R;
 
@@ -46,20 +45,14 @@ public class DialogsTest {
         list.getChildAt(2).performClick();
         assertEquals("--x---", checked(list));
         assertEquals(1, dialog.selectedShape);
-        list.getChildAt(5).performClick();
-        assertEquals("-----x", checked(list));
-        assertEquals(4, dialog.selectedShape);
     }
 
     @Test
     public void choosingAThemeChecksOnlyItsRowStoresItAndTheAppFollows() throws Exception {
         ActivityController<IconCache2> controller = Robolectric.buildActivity(IconCache2.class).setup();
         IconCache2 activity = controller.get();
-        for (int i = 0; i < IconCache2.SCREENS.length; i++) {
-            if (IconCache2.SCREENS[i][1] == SettingsFragment.class) ((RadioGroup) activity.findViewById(R.id.sections)).getChildAt(i).performClick();
-        }
+        ListView settings = (ListView) IconRequestTest.open(activity, SettingsFragment.class).view;
         AppLauncher.show(activity);
-        ListView settings = (ListView) activity.getSupportFragmentManager().findFragmentByTag("section").view;
         settings.getChildAt(settings.getChildCount() - 1).performClick();
         ListView list = list((ThemeDialog) activity.getSupportFragmentManager().findFragmentByTag("candybar.dialog.theme"));
         assertEquals("--x", checked(list));

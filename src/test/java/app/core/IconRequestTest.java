@@ -2,19 +2,25 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.VectorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.ListView;
+import android.widget.RadioGroup;
 
 import candybar.lib.R;
 
@@ -23,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -39,21 +47,23 @@ public class IconRequestTest {
     IconCache2 activity;
     RequestFragment fragment;
 
-    /** Starts the app with these apps installed and requested, and opens the request section. */
-    void start(String... components) {
+    /** Starts the app with these packages installed and requested, and opens the request section. */
+    void start(String... packages) {
         activity = Robolectric.buildActivity(IconCache2.class).setup().get();
         BookmarkStore.getInstance(activity);
-        for (String component : components) {
-            ComponentName name = ComponentName.unflattenFromString(component);
-            shadowOf(activity.getPackageManager()).addActivityIfNotPresent(name).icon = 1;
-            shadowOf(activity.getPackageManager()).addDrawableResolution(name.getPackageName(), 1,
-                    new AdaptiveIconDrawable(new ColorDrawable(Color.RED), new ColorDrawable(Color.BLUE)));
-            BookmarkStore.addRequest(null, new IconRequest("App " + name.getPackageName(), component));
+        for (String name : packages) {
+            shadowOf(activity.getPackageManager()).addActivityIfNotPresent(new ComponentName(name, name + ".Main"));
+            BookmarkStore.addRequest(null, new IconRequest("My App", name + "/" + name + ".Main"));
         }
+        fragment = (RequestFragment) open(activity, RequestFragment.class);
+    }
+
+    /** Opens the section showing this fragment class from its button. */
+    static Fragment open(IconCache2 activity, Class<?> section) {
         for (int i = 0; i < IconCache2.SCREENS.length; i++) {
-            if (IconCache2.SCREENS[i][1] == RequestFragment.class) activity.selectPosition(null, i);
+            if (IconCache2.SCREENS[i][1] == section) ((RadioGroup) activity.findViewById(R.id.sections)).getChildAt(i).performClick();
         }
-        fragment = (RequestFragment) activity.getSupportFragmentManager().findFragmentByTag("section");
+        return activity.getSupportFragmentManager().findFragmentByTag("section");
     }
 
     static void idle(BooleanSupplier done) throws InterruptedException {
@@ -63,45 +73,43 @@ public class IconRequestTest {
         }
     }
 
-    static ResolveInfo app(String packageName) {
+    ChooserDialogFragment chooser() {
+        return (ChooserDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("candybar.dialog.intent.chooser");
+    }
+
+    void sender(Intent intent, String name) {
         ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Send";
-        info.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = packageName;
-        return info;
+        info.activityInfo = shadowOf(activity.getPackageManager()).addActivityIfNotPresent(new ComponentName(name, name + ".Send"));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     @Test
     public void rebuildZipsTheRequestsAndSendsThemThroughTheChooser() throws Exception {
-        start("com.example.maps/com.example.maps.Main", "com.example.mail/com.example.mail.Inbox");
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("application/zip"), app("com.example.share"));
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), app("com.example.oldmail"));
+        start("com.example.maps", "com.example.mail");
+        sender(new Intent(Intent.ACTION_SEND).setType("application/zip"), "com.example.share");
+        sender(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), "com.example.oldmail");
         fragment.view.findViewById(R.id.request_rebuild).performClick();
-        idle(() -> activity.getSupportFragmentManager().findFragmentByTag("candybar.dialog.intent.chooser") instanceof ChooserDialogFragment
-                && ((ChooserDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("candybar.dialog.intent.chooser")).adapter != null);
+        idle(() -> chooser() != null && chooser().adapter != null);
 
         assertEquals(new File(activity.getCacheDir(), "rebuild_icon_request.zip").toString(), Application.requestArchive);
         List<String> entries = new ArrayList<>();
         try (ZipFile zip = new ZipFile(Application.requestArchive)) {
-            for (ZipEntry entry : java.util.Collections.list(zip.entries())) entries.add(entry.getName());
+            for (ZipEntry entry : Collections.list(zip.entries())) entries.add(entry.getName());
         }
-        assertEquals(Arrays.asList("_app_com_example_maps.png", "_app_com_example_mail.png", "appfilter.xml", "appmap.xml", "theme_resources.xml"), entries);
+        assertEquals(Arrays.asList("_my_app.png", "_my_app_1.png", "appfilter.xml", "appmap.xml", "theme_resources.xml"), entries);
 
-        ChooserDialogFragment chooser = (ChooserDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("candybar.dialog.intent.chooser");
-        ListView list = chooser.intentList;
-        assertEquals(2, list.getAdapter().getCount());
-        list.getAdapter().getView(1, null, list).performClick();
+        ChooserAdapter apps = chooser().adapter;
+        assertEquals(2, chooser().intentList.getCount());
+        apps.getView(1, null, null).performClick();
         assertEquals(activity.getString(R.string.intent_email_not_supported_message), ShadowToast.getTextOfLatestToast());
-        list.getAdapter().getView(0, null, list).performClick();
-        idle(() -> chooser.adapter.task == null);
+        apps.getView(0, null, null).performClick();
+        idle(() -> apps.task == null);
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.example.share", sent.getComponent().getPackageName());
         assertEquals(Application.requestArchive, ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
     }
 
-    /** Runs the task's steps with pacific and custom set as given, and returns the toast shown. */
+    /** Runs the task's steps with these fields, and returns the toast shown. */
     String run(boolean pacific, String apiKey, boolean custom) {
         IconRequestTask task = new IconRequestTask(fragment);
         task.onPreExecute();
@@ -114,13 +122,13 @@ public class IconRequestTest {
 
     @Test
     public void customRequestFails() {
-        start("com.example.maps/com.example.maps.Main");
+        start("com.example.maps");
         assertEquals("Failed: Custom icon request failed: No handler configured", run(false, null, true));
     }
 
     @Test
     public void pacificSendsTheRequestsToTheServerAndRewritesThem() throws Exception {
-        start("com.example.maps/com.example.maps.Main");
+        start("com.example.maps");
         RequestServer server = new RequestServer(8347, "key");
         try {
             assertEquals("Failed: 401 {\"error\":\"Invalid API key\"}", run(true, "other", false));
@@ -142,5 +150,35 @@ public class IconRequestTest {
         fragment.view.findViewById(R.id.request_rebuild).performClick();
         idle(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.premium_request_rebuilding_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void componentIconsBitmapsAndResourceIds() {
+        start();
+        PackageManager pm = activity.getPackageManager();
+        AdaptiveIconDrawable adaptive = new AdaptiveIconDrawable(new ColorDrawable(Color.RED), new ColorDrawable(Color.BLUE));
+        shadowOf(pm).addActivityIfNotPresent(new ComponentName("com.example.maps", "com.example.maps.Main")).icon = 1;
+        shadowOf(pm).addDrawableResolution("com.example.maps", 1, adaptive);
+        assertSame(adaptive, DrawableUtils.loadComponentIcon(activity, "com.example.maps/com.example.maps.Main"));
+
+        shadowOf(pm).addActivityIfNotPresent(new ComponentName("com.example.notes", "com.example.notes.Main")).applicationInfo.icon = com.rentavex.kendi.R.drawable._google_fiber;
+        ShadowPackageManager.resources.put("com.example.notes", activity.getResources());
+        Drawable appIcon = DrawableUtils.loadComponentIcon(activity, "com.example.notes/com.example.notes.Main");
+        assertTrue(appIcon instanceof BitmapDrawable);
+
+        assertSame(((BitmapDrawable) appIcon).getBitmap(), DrawableUtils.drawableToBitmap(appIcon, 0));
+        assertEquals(256, DrawableUtils.drawableToBitmap(new VectorDrawable(), 0).getWidth());
+        assertEquals(appIcon.getIntrinsicWidth(), DrawableUtils.drawableToBitmap(new LayerDrawable(new Drawable[]{appIcon}), 0).getWidth());
+        assertNull(DrawableUtils.drawableToBitmap(new ColorDrawable(Color.RED), 0));
+
+        Bitmap circle = DrawableUtils.drawableToBitmap(adaptive, 0);
+        assertEquals(256, circle.getWidth());
+        assertEquals(Color.BLUE, circle.getPixel(128, 128));
+        assertEquals(0, Color.alpha(circle.getPixel(2, 2)));
+        assertEquals(Color.BLUE, DrawableUtils.drawableToBitmap(adaptive, 3).getPixel(2, 2));
+        assertEquals(256, DrawableUtils.drawableToBitmap(adaptive, -1).getHeight());
+
+        assertEquals(com.rentavex.kendi.R.drawable._td_bank, DrawableUtils.getResourceIdByName("_td_bank"));
+        assertEquals(-1, DrawableUtils.getResourceIdByName("no_such_icon"));
     }
 }
