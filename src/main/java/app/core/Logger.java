@@ -16,6 +16,14 @@ public abstract class Logger {
         return Collections.unmodifiableSet(builder);
     }
 
+    public static void log(String message) {
+        Log.d("Logger", message);
+    }
+
+    public static void logError(String message) {
+        error(message);
+    }
+
     public static void error(String message) {
         Log.e("Logger", message);
     }

@@ -6,7 +6,8 @@ import candybar.lib.activities.CandyBarWallpaperActivity;
 
 /**
  * A callback chosen by kind: 0 takes a wallpaper's palette for its WallpaperCallback, 8 the
- * storage permission result for its PresetsFragment.
+ * storage permission result for its PresetsFragment, 10 sets the saved icon's file name on its
+ * IconRequest.
  */
 public final class PaletteListener implements Consumer<Object> {
     public final int kind;
@@ -35,6 +36,9 @@ public final class PaletteListener implements Consumer<Object> {
                     PresetsFragment fragment = (PresetsFragment) owner;
                     fragment.loader = new PresetsLoader(fragment).execute();
                 }
+                break;
+            case 10:
+                ((IconRequest) owner).fileName = (String) value;
                 break;
         }
     }

@@ -30,9 +30,7 @@ public class PresetsTest {
     static IconCache2 start(boolean granted) {
         if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         IconCache2 activity = Robolectric.buildActivity(IconCache2.class).setup().get();
-        int position = 0;
-        while (IconCache2.SCREENS[position][1] != PresetsFragment.class) position++;
-        activity.selectPosition(null, position);
+        activity.selectPosition(null, SectionsTest.indexOf(PresetsFragment.class));
         return activity;
     }
 

@@ -41,6 +41,16 @@ public class SectionsTest {
         return Robolectric.buildActivity(IconCache2.class, intent).setup();
     }
 
+    static int indexOf(Class<?> section) {
+        int position = 0;
+        while (IconCache2.SCREENS[position][1] != section) position++;
+        return position;
+    }
+
+    static Fragment open(IconCache2 activity, Class<?> section) throws Exception {
+        return open(activity, indexOf(section));
+    }
+
     static Fragment open(IconCache2 activity, int position) throws Exception {
         ((RadioGroup) activity.findViewById(R.id.sections)).getChildAt(position).performClick();
         AppLauncher.show(activity);
@@ -62,7 +72,7 @@ public class SectionsTest {
     @Test
     public void faqPairsQuestionsWithAnswersByIndex() throws Exception {
         IconCache2 activity = launch().get();
-        QuestionsHost host = (QuestionsHost) open(activity, 0);
+        QuestionsHost host = (QuestionsHost) open(activity, QuestionsHost.class);
         String[] questions = activity.getResources().getStringArray(R.array.questions);
         String[] answers = activity.getResources().getStringArray(R.array.answers);
         assertNull(host.loaderTask);
@@ -90,7 +100,7 @@ public class SectionsTest {
     @Test
     public void creditsShowNameDescriptionPlaceholderAndOpenLink() throws Exception {
         IconCache2 activity = launch().get();
-        ListView list = (ListView) open(activity, 2).view;
+        ListView list = (ListView) open(activity, AboutFragment.class).view;
         CreditsAdapter adapter = (CreditsAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             Credit credit = (Credit) adapter.getItem(i);
@@ -111,7 +121,7 @@ public class SectionsTest {
     public void settingsTogglesStoreAndRecreateOrOpenNotificationSettings() throws Exception {
         ActivityController<IconCache2> controller = launch();
         IconCache2 activity = controller.get();
-        ListView list = (ListView) open(activity, 1).view;
+        ListView list = (ListView) open(activity, SettingsFragment.class).view;
         PrefsHelper prefs = PrefsHelper.of(activity);
         View notifications = list.getChildAt(1).findViewById(R.id.toggle);
         notifications.performClick();
@@ -172,7 +182,7 @@ public class SectionsTest {
     public void clickDelegateRefreshesTheSectionController() throws Exception {
         IconCache2 activity = launch().get();
         RadioGroup bar = activity.findViewById(R.id.sections);
-        bar.check(bar.getChildAt(2).getId());
+        bar.check(bar.getChildAt(indexOf(AboutFragment.class)).getId());
         new ClickDelegate(activity, 1).onClick(bar);
         Fragment about = activity.getSupportFragmentManager().findFragmentByTag("section");
         assertTrue(about instanceof AboutFragment);
