@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The registry's loader factories, each kept with the model and data classes it was appended for.
+ * The registry's loader factories, each kept with the model and data classes it was appended for;
+ * and the metadata root that glyph lookups read.
  */
 public class Factory {
-
-    /** The metadata root that glyph lookups read. */
     public RootTable root;
 
     /** The pager the page arrows move. */

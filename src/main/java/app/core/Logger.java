@@ -21,7 +21,7 @@ public abstract class Logger {
     }
 
     public static void logError(String message) {
-        Log.e("Logger", message);
+        error(message);
     }
 
     public static void error(String message) {

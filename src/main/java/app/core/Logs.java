@@ -2,10 +2,13 @@ package app.core;
 
 import android.util.Log;
 
+/**
+ * Checks that fail and reports written to the Android log.
+ */
 public abstract class Logs {
-    /** Always throws: a requirement failed. */
+    /** Throws IllegalStateException with the message; it never returns. */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        throw new IllegalStateException(message);
     }
 
     /** Always throws: an index is out of range. */
@@ -21,5 +24,10 @@ public abstract class Logs {
     /** Logs an error. */
     public static void error(String message) {
         Log.e("Logs", message);
+    }
+
+    /** Reports a binder death that a held listener is to handle. */
+    public static void report() {
+        Log.w("Logs", "Binder died while its listener is held");
     }
 }

@@ -13,13 +13,13 @@ public abstract class Preconditions {
         }
     }
 
-    public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException();
-        return value;
-    }
-
     /** Stops (true) or lets again (false) the group's layout passes. */
     public static void suppressLayout(ViewGroup group, boolean suppress) {
         group.suppressLayout(suppress);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
     }
 }

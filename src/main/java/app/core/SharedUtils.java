@@ -9,7 +9,6 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class SharedUtils {
-
     /**
      * Safe-parcel layout: a block is a header int (0xffff in the high half, the id below) and a
      * length int, then its content; a field's header holds its size in the high half and its id

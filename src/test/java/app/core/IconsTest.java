@@ -38,7 +38,9 @@ public class IconsTest {
     public void start() throws Exception {
         IconCache2.sections = IconCache2.categories = null;
         activity = Robolectric.buildActivity(IconCache2.class).setup().get();
-        activity.controller.bar.getChildAt(0).performClick();
+        int icons = 0;
+        while (IconCache2.SCREENS[icons][1] != IconsBaseFragment.class) icons++;
+        activity.controller.bar.getChildAt(icons).performClick();
         AppLauncher.show(activity);
     }
 

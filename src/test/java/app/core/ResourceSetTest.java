@@ -31,7 +31,7 @@ public class ResourceSetTest {
         new ResourceSet(reports::add, new int[0], new String[0]).dispatch(ids(5));
         assertEquals(Arrays.asList(Set.of("only")), reports);
 
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+        IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> new ResourceSet(reports::add, new int[] {1, 2}, new String[] {"a"}));
         assertEquals("Check failed.", e.getMessage());
     }
