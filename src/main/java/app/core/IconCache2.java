@@ -18,12 +18,12 @@ public class IconCache2 extends BaseActivity implements RequestCallback {
 
     /** The sections by position: title and fragment. A new section is one line here. */
     public static final Object[][] SCREENS = {
-            {R.string.section_faq, QuestionsHost.class},
+            {R.string.section_icons, IconsBaseFragment.class},
             {R.string.section_request, RequestFragment.class},
             {R.string.section_presets, PresetsFragment.class},
+            {R.string.section_faq, QuestionsHost.class},
             {R.string.section_settings, SettingsFragment.class},
             {R.string.section_about, AboutFragment.class},
-            {R.string.section_icons, IconsBaseFragment.class},
     };
 
     /** The icon sections of res/xml/drawable.xml (IconCache.load), which the tabs show as categories. */

@@ -60,7 +60,7 @@ public class SectionsTest {
     @Test
     public void startOpensMainScreenAndEachSection() throws Exception {
         IconCache2 activity = launch().get();
-        assertEquals("FAQ", activity.getTitle().toString());
+        assertEquals("Icons", activity.getTitle().toString());
         for (int i = IconCache2.SCREENS.length - 1; i >= 0; i--) {
             Fragment fragment = open(activity, i);
             assertSame(IconCache2.SCREENS[i][1], fragment.getClass());
