@@ -85,7 +85,7 @@ public class CafeBarTest {
 
     @Test
     public void barShowsUntilItsDurationAndTheNewestWaitingBarReplacesTheQueuedOne() {
-        Activity activity = activity();
+        Activity activity = Robolectric.buildActivity(IconCache2.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         CafeBar first = bar(activity, "first");
         first.hasCustomDuration = true;
@@ -110,7 +110,7 @@ public class CafeBarTest {
 
     @Test
     public void actionAddsOneUpperCasedAccentButtonWhoseTapCallsBack() {
-        Activity activity = activity();
+        Activity activity = Robolectric.buildActivity(IconCache2.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         CafeBar bar = bar(activity, "saved");
         bar.actionText = "undo";
