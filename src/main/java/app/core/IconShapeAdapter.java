@@ -12,7 +12,7 @@ import java.util.List;
 public final class IconShapeAdapter extends BaseAdapter {
     public final IconShapeDialog host;
     public final List<IconShape> items;
-    public final ArrayList<IconShapeHolder> holders = new ArrayList<>();
+    public final ArrayList<RadioItemHolder> holders = new ArrayList<>();
 
     public IconShapeAdapter(IconShapeDialog host, List<IconShape> items) {
         this.host = host;
@@ -38,11 +38,11 @@ public final class IconShapeAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(candybar.lib.R.layout.item_radio, parent, false);
-            IconShapeHolder holder = new IconShapeHolder(view);
+            RadioItemHolder holder = new RadioItemHolder(view);
             view.setTag(holder);
             holders.add(holder);
         }
-        IconShapeHolder holder = (IconShapeHolder) view.getTag();
+        RadioItemHolder holder = (RadioItemHolder) view.getTag();
         holder.name.setText(items.get(position).name);
         holder.radio.setChecked(items.get(position).shape == host.selectedShape);
         holder.container.setOnClickListener(new OptionClickListener(this, holder, position, 0));

@@ -47,15 +47,15 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (type){
             case 0: {
                 IconShapeAdapter adapter = (IconShapeAdapter)owner;
-                IconShapeHolder holder = (IconShapeHolder)item;
+                RadioItemHolder holder = (RadioItemHolder)item;
                 // Acts as a radio group by hand: every other holder is unchecked, then this one is
                 // checked.
-                Iterator<IconShapeHolder> iterator = adapter.holders.iterator();
+                Iterator<RadioItemHolder> iterator = adapter.holders.iterator();
                 while(true ){
                     if(!iterator.hasNext()){
                         break;
                     }
-                    IconShapeHolder next = iterator.next();
+                    RadioItemHolder next = iterator.next();
                     if (next != holder) {
                         next.radio.setChecked(false);
                     }
