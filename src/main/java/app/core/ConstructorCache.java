@@ -12,10 +12,7 @@ import android.widget.ImageView;
  * task queue.
  */
 public class ConstructorCache implements Target {
-    public final int kind;
-
     public ConstructorCache(int kind) {
-        this.kind = kind;
     }
 
     public static void logEvent(String name, ParamMap params) {

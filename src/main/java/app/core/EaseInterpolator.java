@@ -5,11 +5,9 @@ import android.view.animation.PathInterpolator;
 
 /** Material easing by kind: 0 fast out, linear in (for leaving); 2 linear out, slow in (for entering). */
 public class EaseInterpolator implements Interpolator {
-    public final int kind;
     public final PathInterpolator curve;
 
     public EaseInterpolator(int kind) {
-        this.kind = kind;
         switch (kind) {
             case 0 -> curve = new PathInterpolator(0.4f, 0f, 1f, 1f);
             default -> curve = new PathInterpolator(0f, 0f, 0.2f, 1f);

@@ -4,10 +4,7 @@ import java.util.Comparator;
 
 /** Orders icons; kind 1 by the name shown, ignoring case. */
 public final class IconComparator implements Comparator<Object> {
-    public final int kind;
-
     public IconComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

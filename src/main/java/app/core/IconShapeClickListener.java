@@ -4,11 +4,9 @@ import android.view.MenuItem;
 
 /** The icons section's shape item (kind 0): opens the icon shape dialog. */
 public final class IconShapeClickListener implements MenuItem.OnMenuItemClickListener {
-    public final int kind;
     public final IconsBaseFragment fragment;
 
     public IconShapeClickListener(int kind, IconsBaseFragment fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -5,10 +5,7 @@ import java.util.Map;
 
 /** Writes a map entry as a message: its key as field 1, its value as field 2. */
 public final class MapEntryEncoder implements Encoder {
-    public final int kind;
-
     public MapEntryEncoder(int kind) {
-        this.kind = kind;
     }
 
     @Override

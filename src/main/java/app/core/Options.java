@@ -7,7 +7,6 @@ import java.util.Map;
  * Load options set for one request; an option not set answers its default.
  */
 public final class Options {
-    public final int kind;
     public final Map<Option, Object> values = new HashMap<>();
 
     public Options() {
@@ -15,7 +14,6 @@ public final class Options {
     }
 
     public Options(int kind) {
-        this.kind = kind;
     }
 
     public Options set(Option option, Object value) {

@@ -11,12 +11,10 @@ import com.danimahardhika.cafebar.a;
  */
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
-    public final int kind;
     public final a bar;
 
     public PreDrawListener(int kind, a bar)
     {
-        this.kind = kind;
         this.bar = bar;
     }
 

@@ -8,10 +8,7 @@ import android.content.pm.PackageManager;
  * true when it was granted.
  */
 public final class ResultContract {
-    public final int kind;
-
     public ResultContract(int kind) {
-        this.kind = kind;
     }
 
     public void launch(Activity activity, Object input, int requestCode) {

@@ -5,11 +5,9 @@ import android.view.animation.Animation;
 
 /** Follows a SlideAnimator's animation (kind 2, sliding in): shows its view, and tells its callback at the end. */
 public final class SlideAnimationListener implements Animation.AnimationListener {
-    public final int kind;
     public final SlideAnimator animator;
 
     public SlideAnimationListener(int kind, SlideAnimator animator) {
-        this.kind = kind;
         this.animator = animator;
     }
 

@@ -8,12 +8,10 @@ import android.view.View;
  * ends. Kind 2 slides the view down in.
  */
 public final class SlideAnimator {
-    public final int kind;
     public View view;
     public TimeInterpolator interpolator;
     public PageChangeListener callback;
 
     public SlideAnimator(int kind) {
-        this.kind = kind;
     }
 }

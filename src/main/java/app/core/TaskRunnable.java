@@ -4,11 +4,9 @@ package app.core;
  * Kind 7: a drop-down list's hover exit has settled; the list takes drawable state changes again.
  */
 public class TaskRunnable implements Runnable {
-    public final int kind;
     public final Object target;
 
     public TaskRunnable(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 
