@@ -11,13 +11,9 @@ import java.util.ArrayList;
  * of a CafeBar: called when its action button is tapped; callers override onClick.
  */
 public class ActionCallback {
-    public final EventStore store;
-    public final int kind;
     public final ContextKey key;
 
     public ActionCallback(EventStore store, int kind, ContextKey key) {
-        this.store = store;
-        this.kind = kind;
         this.key = key;
     }
 

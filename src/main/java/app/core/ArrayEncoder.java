@@ -1,14 +1,10 @@
 package app.core;
 
-/** Output into a fixed byte array: position is the next index to write, limit the end. */
+/** Output into a fixed byte array: position is the next index to write. */
 public final class ArrayEncoder {
-    public final byte[] buffer;
-    public final int limit;
     public int position;
     public EncoderWriter writer;
 
     public ArrayEncoder(int limit, byte[] buffer) {
-        this.limit = limit;
-        this.buffer = buffer;
     }
 }

@@ -7,13 +7,9 @@ import android.content.res.AssetManager;
  */
 public final class AssetLoader implements Holder {
     public final AssetManager assets;
-    public final int kind;
-    public final LoaderFactory factory;
 
     public AssetLoader(AssetManager assets, int kind, LoaderFactory factory) {
         this.assets = assets;
-        this.kind = kind;
-        this.factory = factory;
     }
 
     @Override

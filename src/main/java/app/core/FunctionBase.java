@@ -5,9 +5,6 @@ package app.core;
  */
 public abstract class FunctionBase {
 
-    public final int arity;
-
     public FunctionBase(int arity) {
-        this.arity = arity;
     }
 }

@@ -4,12 +4,7 @@ package app.core;
  * Matches the operands of one instruction by single value, by value and index, or by sequence.
  */
 public abstract class InstructionMatcher {
-    public final String name;
-    public final int constantIndex;
-
     public InstructionMatcher(String name, int constantIndex) {
-        this.name = name;
-        this.constantIndex = constantIndex;
     }
 
     public abstract boolean matchesSingle(int instr);

@@ -4,11 +4,9 @@ import java.util.Map;
 
 /** A named field and its properties, keyed by property type (LogSource.class holds its tag). */
 public final class LogDescriptor {
-    public final String name;
     public final Map properties;
 
     public LogDescriptor(String name, Map properties) {
-        this.name = name;
         this.properties = properties;
     }
 }

@@ -8,13 +8,11 @@ import java.util.AbstractList;
 public final class ObjectSubList extends AbstractList {
     public final int offset;
     public final int length;
-    public final ObjectSubList parent;
     public final ObjectArrayList root;
 
     public ObjectSubList(Object[] backing, int offset, int length, ObjectSubList parent, ObjectArrayList root) {
         this.offset = offset;
         this.length = length;
-        this.parent = parent;
         this.root = root;
     }
 

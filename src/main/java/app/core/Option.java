@@ -4,11 +4,9 @@ package app.core;
  * A named load option with its default value.
  */
 public final class Option {
-    public final String key;
     public final Object defaultValue;
 
     private Option(String key, Object defaultValue) {
-        this.key = key;
         this.defaultValue = defaultValue;
     }
 

@@ -7,10 +7,7 @@ import java.io.IOException;
  * build are empty and describe no field, so a message sizes 0 and writes no bytes.
  */
 public final class ProtoSchema {
-    public final SchemaInfo info;
-
     public ProtoSchema(SchemaInfo info) {
-        this.info = info;
     }
 
     public int getSerializedSize(Object message) {

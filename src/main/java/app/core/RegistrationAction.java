@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * is attached, and stores the launcher in the reference.
  */
 public final class RegistrationAction implements Runnable {
-    public final Fragment fragment;
     public final ValueFunction registryProvider;
     public final AtomicReference<ResultLauncher> reference;
     public final ResultContract contract;
@@ -15,7 +14,6 @@ public final class RegistrationAction implements Runnable {
 
     public RegistrationAction(Fragment fragment, ValueFunction registryProvider,
             AtomicReference<ResultLauncher> reference, ResultContract contract, PaletteListener callback) {
-        this.fragment = fragment;
         this.registryProvider = registryProvider;
         this.reference = reference;
         this.contract = contract;
