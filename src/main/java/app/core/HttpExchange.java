@@ -9,18 +9,14 @@ public class HttpExchange {
 
     public boolean isDuplex;
     public boolean requestDone;
-    public boolean responseDone;
     /** The failure last reported by a body, null while none failed. */
     public IOException failure;
 
     /**
-     * Marks the bodies named by flags done (1 the response body, 2 the request body) and records
-     * the failure e, if any. Returns e for the caller to throw.
+     * Marks the request body done when flags holds 2 and records the failure e, if any. Returns e
+     * for the caller to throw.
      */
     public static IOException bodyComplete(HttpExchange exchange, IOException e, int flags) {
-        if ((flags & 1) != 0) {
-            exchange.responseDone = true;
-        }
         if ((flags & 2) != 0) {
             exchange.requestDone = true;
         }

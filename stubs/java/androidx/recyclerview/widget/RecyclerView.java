@@ -19,8 +19,6 @@ import java.util.ArrayList;
 public class RecyclerView extends ViewGroup {
     public ItemAdapter adapter;
     public GridLayoutManager layoutManager;
-    public ItemAnimator itemAnimator;
-    public boolean hasFixedSize;
     public int[] lefts = new int[0];
     public int[] tops = new int[0];
     /** The layout manager (q) and adapter (p) under their release names. */
@@ -65,11 +63,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setItemAnimator(ItemAnimator itemAnimator) {
-        this.itemAnimator = itemAnimator;
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     /** Rows are filled left to right; an item whose span does not fit starts the next row. */
