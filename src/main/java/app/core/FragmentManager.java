@@ -48,7 +48,8 @@ public class FragmentManager {
         }
         fragment.state = 2;
         fragment.onStart();
-        activity.invalidateOptionsMenu();
+        // Only a fragment with menu items rebuilds the menu, which would re-expand a search field.
+        if (fragment.hasOptionsMenu) activity.invalidateOptionsMenu();
     }
 
     public void remove(Fragment fragment) {
@@ -60,7 +61,7 @@ public class FragmentManager {
         fragment.view = null;
         fragment.host = null;
         fragment.state = -1;
-        activity.invalidateOptionsMenu();
+        if (fragment.hasOptionsMenu) activity.invalidateOptionsMenu();
     }
 
     /** Transactions run on commit, so none is ever pending. */

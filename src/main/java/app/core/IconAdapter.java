@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The icon grid's cells: each icon's drawable and name, and a bookmark mark (full when the icon is
- * bookmarked) that toggles the bookmark and reloads the bookmarks page. icons are the grid's
+ * The icon grid's cells: each icon's drawable (cut to the stored icon shape) and name, and a
+ * bookmark mark (full when the icon is bookmarked) that toggles the bookmark and reloads the live
+ * grids. icons are the grid's
  * icons, items those shown: the icons whose name holds filter. The owner (the icons page, or the
  * search page's adapterFlag) is not needed by the cells.
  */
@@ -49,7 +52,12 @@ public final class IconAdapter extends SectionAdapter {
     @Override
     public void onBindViewHolder(RecyclerItemHolder holder, int position) {
         IconBundle icon = (IconBundle) items.get(position);
-        ((ImageView) holder.itemView.findViewById(R.id.icon)).setImageResource(icon.res);
+        // Adaptive icons are cut to the chosen shape; other bitmaps are drawn as they are.
+        ImageView image = holder.itemView.findViewById(R.id.icon);
+        Drawable drawable = context.getDrawable(icon.res);
+        Bitmap bitmap = DrawableUtils.drawableToBitmap(drawable, PrefsHelper.of(context).preferences().getInt("icon_shape", -1));
+        if (bitmap != null) image.setImageBitmap(bitmap);
+        else image.setImageDrawable(drawable);
         ((TextView) holder.itemView.findViewById(R.id.name)).setText(icon.name);
         View mark = holder.itemView.findViewById(R.id.bookmark);
         mark.setAlpha(bookmarksPage || BookmarkStore.isBookmarked(icon) ? 1f : 0.2f);

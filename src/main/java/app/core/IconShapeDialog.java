@@ -11,7 +11,8 @@ import java.util.ArrayList;
 
 /**
  * Chooses the shape adaptive icons are cut to: system default (-1), circle, squircle, rounded
- * square, square, teardrop (0 to 4). The choice is stored as "icon_shape" when the dialog closes.
+ * square, square, teardrop (0 to 4). The choice is stored as "icon_shape" when the dialog closes,
+ * and the live icon grids redraw.
  */
 public final class IconShapeDialog extends DialogFragmentBase {
     public int selectedShape;
@@ -36,6 +37,7 @@ public final class IconShapeDialog extends DialogFragmentBase {
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (isAdded()) PrefsHelper.of(requireActivity()).preferences().edit().putInt("icon_shape", selectedShape).apply();
+        IconsFragment.refreshInstances();
         super.onDismiss(dialog);
     }
 }

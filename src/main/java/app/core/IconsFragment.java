@@ -41,6 +41,13 @@ public class IconsFragment extends BaseFragment
     }
     
     public static void refreshInstances() {
+        // Every live grid rebinds, so its bookmark marks and icon shapes show the stored state.
+        for (Object reference : IconsFragment.instances) {
+            final IconAdapter adapter = (IconAdapter)((WeakReference)reference).get();
+            if (adapter != null) {
+                adapter.refresh();
+            }
+        }
         // No-op when no bookmarks page was created or it has been collected.
         if (IconsFragment.instanceRef.get() == null) {
             return;

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -70,18 +74,26 @@ public class IconsTest {
         assertEquals(2, section.viewPager.getCurrentItem());
     }
 
+    View mark(int page, int row) {
+        return page(page).recyclerView.getChildAt(row).findViewById(R.id.bookmark);
+    }
+
     @Test
     public void bookmarksPageShowsEmptyViewOrGridAndReloads() {
         IconsFragment bookmarks = page(-1);
         assertEquals(View.VISIBLE, bookmarks.emptyView.getVisibility());
         assertEquals(View.GONE, bookmarks.recyclerView.getVisibility());
-        View mark = page(0).recyclerView.getChildAt(1).findViewById(R.id.bookmark);
-        mark.performClick();
-        assertEquals(1f, mark.getAlpha(), 0);
+        mark(0, 1).performClick();
+        assertEquals(1f, mark(0, 1).getAlpha(), 0);
         assertEquals(View.GONE, bookmarks.emptyView.getVisibility());
         assertEquals(1, bookmarks.recyclerView.getChildCount());
         assertEquals("Google Photos", ((IconBundle) bookmarks.adapter.items.get(0)).name);
-        mark.performClick();
+        // Google Messages is on the Google and Social pages: a toggle on one shows on the other.
+        mark(0, 4).performClick();
+        assertEquals(1f, mark(2, 8).getAlpha(), 0);
+        mark(2, 8).performClick();
+        assertEquals(0.2f, mark(0, 4).getAlpha(), 0);
+        mark(0, 1).performClick();
         assertTrue(bookmarks.icons.isEmpty());
         assertEquals(View.VISIBLE, bookmarks.emptyView.getVisibility());
     }
@@ -93,9 +105,11 @@ public class IconsTest {
         return menu;
     }
 
+    /** Taps the action bar's search item, which the window's own options menu shows. */
     IconsFragment2 search() throws Exception {
-        menu().findItem(R.id.menu_search).expandActionView();
+        activity.getWindow().getDecorView().findViewById(R.id.menu_search).performClick();
         AppLauncher.show(activity);
+        assertEquals(1, activity.fragmentManager.fragments.stream().filter(fragment -> fragment instanceof IconsFragment2).count());
         return (IconsFragment2) activity.fragmentManager.findFragmentByTag("icons_search");
     }
 
@@ -114,11 +128,29 @@ public class IconsTest {
         search.searchInput.setText(" MESSAG");
         assertEquals("Google Messages", ((IconBundle) search.adapter.items.get(0)).name);
         assertEquals(1, search.recyclerView.getChildCount());
-        menu().findItem(R.id.menu_search).collapseActionView();
-        assertNull(activity.fragmentManager.findFragmentByTag("icons_search"));
+        // What the action bar's collapse button and Back do.
+        activity.getActionBar().collapseActionView();
+        AppLauncher.show(activity);
+        assertTrue(activity.fragmentManager.fragments.stream().noneMatch(fragment -> fragment instanceof IconsFragment2));
         IconCache2.sections = new ArrayList(Arrays.asList((Object) null));
         assertNull(search().adapter);
         assertEquals(activity.getString(R.string.icons_load_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenShapeCutsAdaptiveIconsOnEveryGrid() throws Exception {
+        page(0).icons.add(new IconBundle("adaptive", android.R.drawable.sym_def_app_icon));
+        for (int shape = 0; shape < 4; shape += 3) {
+            menu().performIdentifierAction(R.id.menu_icon_shape, 0);
+            IconShapeDialog dialog = (IconShapeDialog) activity.fragmentManager.findFragmentByTag("candybar.dialog.iconshapes");
+            DialogsTest.list(dialog).getChildAt(shape + 1).performClick();
+            dialog.shownDialog.dismiss();
+            AppLauncher.show(activity);
+            ImageView icon = page(0).recyclerView.getChildAt(8).findViewById(R.id.icon);
+            assertEquals(shape == 0 ? 0 : 255, Color.alpha(((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(1, 1)));
+        }
     }
 
     @Test
