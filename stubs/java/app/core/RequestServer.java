@@ -4,6 +4,9 @@ package app.core;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -31,19 +34,25 @@ public final class RequestServer {
 
     void handle(HttpExchange exchange) throws IOException {
         int code = 200;
-        String answer = "{\"status\":\"success\"}";
+        String answer;
         if (!keys.contains(exchange.getRequestHeaders().getFirst("TokenID"))) {
             code = 401;
             answer = "{\"error\":\"Invalid API key\"}";
         } else {
+            // A zip holding apps.json, a list of the requested apps, is taken; anything else is refused.
             try (ZipInputStream zip = new ZipInputStream(exchange.getRequestBody())) {
-                String json = "";
+                String json = null;
                 for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
                     received.add(entry.getName());
                     byte[] data = zip.readAllBytes();
                     if (entry.getName().equals("apps.json")) json = new String(data, StandardCharsets.UTF_8);
                 }
+                if (json == null) throw new IOException("No apps.json");
+                answer = "{\"status\":\"success\",\"apps\":" + new JSONArray(json).length() + "}";
                 received.add(json);
+            } catch (IOException | JSONException e) {
+                code = 400;
+                answer = "{\"error\":\"Not a zip holding apps.json\"}";
             }
         }
         byte[] body = answer.getBytes(StandardCharsets.UTF_8);

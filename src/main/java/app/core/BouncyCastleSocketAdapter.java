@@ -30,7 +30,7 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
 
    @Override
    public final boolean supportsAlpn(SSLSocket sslSocket) {
-      return false;
+      return sslSocket instanceof BCSSLSocket;
    }
 
    @Override

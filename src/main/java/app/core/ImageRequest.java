@@ -19,7 +19,8 @@ import java.io.InputStream;
 /**
  * One image load into an ImageView. The placeholder shows first; a local model (a resource id, a
  * file path, an asset, file, content or android.resource URI) is decoded, sized, cropped and faded
- * in. Other models, such as web addresses, leave the placeholder. Nothing is cached.
+ * in. A web address loads through the registry's HttpUrlModelLoader, with its timeout. Other
+ * models, and models that fail to load, leave the placeholder. Nothing is cached.
  */
 public final class ImageRequest {
 
@@ -94,14 +95,15 @@ public final class ImageRequest {
         fade.startTransition(transition.duration);
     }
 
-    /** The model's bitmap, or null when it is not local or cannot be read. */
+    /** The model's bitmap, or null when it has no loader or cannot be read. */
     public Bitmap decode() {
         try {
             if (model instanceof Integer) return BitmapFactory.decodeResource(context.getResources(), (Integer) model);
-            // Models with a loader in the image loader's registry, such as preset files, load through it.
-            InputStream registered = com.bumptech.glide.Glide.registry(context).open(model, size, size, new Options());
-            if (registered != null) try (registered) { return BitmapFactory.decodeStream(registered); }
             String uri = String.valueOf(model);
+            // Models with a loader in the image loader's registry, such as preset files and web
+            // addresses (an HTTP Model), load through it.
+            InputStream registered = com.bumptech.glide.Glide.registry(context).open(uri.matches("https?://.*") ? new Model(uri) : model, size, size, new Options());
+            if (registered != null) try (registered) { return BitmapFactory.decodeStream(registered); }
             Uri parsed = Uri.parse(uri.startsWith("/") ? "file://" + uri : uri);
             String scheme = String.valueOf(parsed.getScheme());
             if (!scheme.equals("file") && !scheme.equals("content") && !scheme.equals("android.resource")) return null;

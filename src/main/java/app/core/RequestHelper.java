@@ -43,7 +43,8 @@ public final class RequestHelper {
 
     /**
      * Writes the request file of this kind to the cache: 1 appfilter.xml, 2 appmap.xml, 3
-     * theme_resources.xml, one line per request. Null when it cannot be written.
+     * theme_resources.xml, one line per request, naming the drawable of the request's saved icon
+     * file. Null when it cannot be written.
      */
     public static File buildRequestFile(Context context, List<IconRequest> icons, int kind) {
         String[] parts = {"appfilter.xml", "<resources>", "</resources>", "\t<!-- %1$s -->\n\t<item component=\"ComponentInfo{%2$s}\" drawable=\"%3$s\" />",
@@ -54,7 +55,10 @@ public final class RequestHelper {
         try (FileWriter out = new FileWriter(file)) {
             out.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + parts[i + 1] + "\n");
             for (IconRequest icon : icons) {
-                out.write(String.format(parts[i + 3], icon.name, icon.component, toFileName(icon.name),
+                // The drawable of the file saved for this request (IconCache.saveIcon), which may
+                // carry a number when another app's name gives the same file name.
+                String drawable = icon.fileName == null ? toFileName(icon.name) : icon.fileName.replaceFirst("\\.png$", "");
+                out.write(String.format(parts[i + 3], icon.name, icon.component, drawable,
                         icon.component.substring(icon.component.indexOf('/') + 1)) + "\n");
             }
             out.write(parts[i + 2] + "\n");

@@ -6,6 +6,7 @@ import java.net.InetAddress;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.Security;
+import java.util.Arrays;
 
 import javax.net.ssl.*;
 
@@ -29,7 +30,8 @@ public class BouncyCastleSocketAdapterTest {
             keys.init(noKeys, new char[0]);
             SSLContext context = SSLContext.getInstance("TLS", new BouncyCastleJsseProvider(new BouncyCastleProvider()));
             context.init(keys.getKeyManagers(), new TrustManager[0], new SecureRandom());
-            for (String[] alpn : new String[][] {{"h2"}, {}}) {
+            // The server prefers h2; the client offers what configureProtocols sets.
+            for (String[] alpn : new String[][] {{"h2", "http/1.1"}, {}}) {
                 SSLParameters parameters = new SSLParameters(new String[] {"TLS_ECDH_anon_WITH_AES_128_CBC_SHA"}, new String[] {"TLSv1.2"});
                 parameters.setApplicationProtocols(alpn);
                 try (SSLServerSocket server = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -43,7 +45,9 @@ public class BouncyCastleSocketAdapterTest {
                     });
                     serverSide.start();
                     try (SSLSocket client = (SSLSocket) context.getSocketFactory().createSocket(server.getInetAddress(), server.getLocalPort())) {
+                        parameters.setApplicationProtocols(new String[0]);
                         client.setSSLParameters(parameters);
+                        adapter.configureProtocols(client, "localhost", Arrays.asList("http/1.0", "http/1.1", "h2"));
                         client.startHandshake();
                         assertEquals(alpn.length == 0 ? null : "h2", adapter.getApplicationProtocol2(client));
                     }

@@ -87,6 +87,11 @@ public class IconRequestTest {
         List<String> entries = new ArrayList<>();
         try (ZipFile zip = new ZipFile(Application.requestArchive)) {
             for (ZipEntry entry : Collections.list(zip.entries())) entries.add(entry.getName());
+            // Each request file names the drawable of the icon file saved for that request.
+            for (String file : entries.subList(2, 5)) {
+                String text = new String(zip.getInputStream(zip.getEntry(file)).readAllBytes());
+                assertTrue(text, text.contains("\"_my_app\"") && text.contains("\"_my_app_1\""));
+            }
         }
         assertEquals(Arrays.asList("_my_app.png", "_my_app_1.png", "appfilter.xml", "appmap.xml", "theme_resources.xml"), entries);
 

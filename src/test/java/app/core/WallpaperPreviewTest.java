@@ -10,6 +10,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
+
 import candybar.lib.activities.CandyBarWallpaperActivity;
 
 import org.junit.Test;
@@ -19,13 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperPreviewTest {
+    static final String SUNSET = "file:///android_asset/wallpapers/sunset.png";
+    /** The sunset's orange is its most common vibrant colour. */
+    static final int ORANGE = Color.rgb(0xe6, 0x4a, 0x19);
 
-    static CandyBarWallpaperActivity open(int color) throws InterruptedException {
+    static CandyBarWallpaperActivity open(String url, int color) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CandyBarWallpaperActivity.class)
-                .putExtra("url", "file:///android_asset/wallpapers/sunset.png").putExtra("color", color);
+                .putExtra("url", url).putExtra("color", color);
         CandyBarWallpaperActivity activity = Robolectric.buildActivity(CandyBarWallpaperActivity.class, intent).setup().get();
         settle();
         return activity;
@@ -46,9 +54,8 @@ public class WallpaperPreviewTest {
 
     @Test
     public void accentComesFromThePaletteOffTheMainThreadElseColorSecondary() throws Exception {
-        CandyBarWallpaperActivity activity = open(0);
-        // The sunset's orange is its most common vibrant colour.
-        assertAccent(Color.rgb(0xe6, 0x4a, 0x19), activity);
+        CandyBarWallpaperActivity activity = open(SUNSET, 0);
+        assertAccent(ORANGE, activity);
         activity.K.accentColor = 0;
         Bitmap grey = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         grey.eraseColor(Color.GRAY);
@@ -63,12 +70,33 @@ public class WallpaperPreviewTest {
 
     @Test
     public void givenAccentGoesOnAtOnceAndTheIntroIsClearedOnce() throws Exception {
-        CandyBarWallpaperActivity activity = open(Color.BLUE);
+        CandyBarWallpaperActivity activity = open(SUNSET, Color.BLUE);
         assertAccent(Color.BLUE, activity);
         View intro = activity.findViewById(candybar.lib.R.id.intro);
         assertEquals(View.VISIBLE, intro.getVisibility());
         intro.performClick();
         assertFalse(PrefsHelper.get(activity).getSharedPreferences().getBoolean("wallpaper_preview_intro", true));
-        assertEquals(View.GONE, open(Color.BLUE).findViewById(candybar.lib.R.id.intro).getVisibility());
+        assertEquals(View.GONE, open(SUNSET, Color.BLUE).findViewById(candybar.lib.R.id.intro).getVisibility());
+    }
+
+    @Test
+    public void webWallpaperLoadsThroughTheHttpLoaderAndNotFoundShowsNone() throws Exception {
+        byte[] png = RuntimeEnvironment.getApplication().getAssets().open("wallpapers/sunset.png").readAllBytes();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/sunset.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            CandyBarWallpaperActivity activity = open(base + "/sunset.png", 0);
+            assertNotNull(activity.wallpaper.getDrawable());
+            assertAccent(ORANGE, activity);
+            assertNull(open(base + "/none.png", 0).wallpaper.getDrawable());
+        } finally {
+            server.stop(0);
+        }
     }
 }
