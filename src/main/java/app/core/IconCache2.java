@@ -44,7 +44,14 @@ public class IconCache2 extends BaseActivity implements RequestCallback {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getColor(android.R.color.system_accent1_600)));
         }
         controller = new SectionController(this);
-        selectPosition(null, 0);
+        // After a recreation (a theme change) the section shown before comes back.
+        selectPosition(null, savedInstanceState == null ? 0 : savedInstanceState.getInt("position"));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     /** Opens the section at this position; a Bundle given becomes its fragment's arguments. */

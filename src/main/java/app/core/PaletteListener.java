@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import java.util.function.Consumer;
 
 import candybar.lib.activities.CandyBarWallpaperActivity;
@@ -30,13 +32,17 @@ public final class PaletteListener implements Consumer<Object> {
                 CandyBarWallpaperActivity.t(callback.activity);
                 break;
             }
-            case 8:
-                // A granted permission starts the presets loader; a refusal leaves the grid empty.
+            case 8: {
+                // A granted permission starts the presets loader; a refusal leaves the grid empty
+                // and stops the progress bar.
+                PresetsFragment fragment = (PresetsFragment) owner;
                 if (Boolean.TRUE.equals(value)) {
-                    PresetsFragment fragment = (PresetsFragment) owner;
                     fragment.loader = new PresetsLoader(fragment).execute();
+                } else {
+                    fragment.progressBar.setVisibility(View.GONE);
                 }
                 break;
+            }
             case 10:
                 ((IconRequest) owner).fileName = (String) value;
                 break;

@@ -6,7 +6,7 @@ public final class SuppressLayoutListener extends TransitionAdapter
 {
 	public final ViewGroup parent;
 	/**
-	 * Set on resume. Once true, stop leaves layout suppression as it is.
+	 * Set on cancel, which has already released layout. Once true, the end leaves layout as it is.
 	 */
 	public boolean layoutSuppressed = false;
 
@@ -21,18 +21,18 @@ public final class SuppressLayoutListener extends TransitionAdapter
 
 	@Override
 	public final void onTransitionResume(final androidx.transition.d d) {
+		Preconditions.suppressLayout(parent, true);
+	}
+
+	@Override
+	public final void onTransitionCancel() {
 		Preconditions.suppressLayout(parent, false);
 		layoutSuppressed = true;
 	}
 
 	@Override
-	public final void onTransitionCancel() {
-		Preconditions.suppressLayout(parent, true);
-	}
-
-	@Override
 	public final void onTransitionEnd(final androidx.transition.d d) {
-		// Stop releases suppression only if resume never ran.
+		// The end releases layout unless a cancel already did.
 		if (!layoutSuppressed) {
 			Preconditions.suppressLayout(parent, false);
 		}

@@ -15,6 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import candybar.lib.R;
+import candybar.lib.activities.CandyBarWallpaperActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ import java.time.Duration;
 
 /**
  * The app's start (README): starts the launcher activity, opens each section from its button,
- * prints the texts on screen and writes target/screens/N-section.png. It asserts nothing.
+ * prints the texts on screen and writes target/screens/N-section.png, then does the same for the
+ * wallpaper preview. It asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,18 +46,28 @@ public class AppLauncher {
         System.out.println("Started " + launch.getComponent().getClassName());
         RadioGroup bar = activity.findViewById(R.id.sections);
         new File("target/screens").mkdirs();
-        for (int i = 0; i < bar.getChildCount(); i++) {
+        int i = 0;
+        for (; i < bar.getChildCount(); i++) {
             String name = ((RadioButton) bar.getChildAt(i)).getText().toString();
             bar.getChildAt(i).performClick();
-            View root = show(activity);
-            StringBuilder texts = new StringBuilder();
-            collect(root, texts);
-            System.out.println("== " + name + texts);
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream("target/screens/" + i + "-" + name + ".png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            screen(activity, i + "-" + name);
+        }
+        // The wallpaper preview, started as a wallpaper list starts it: the wallpaper's url and name.
+        Intent preview = new Intent(context, CandyBarWallpaperActivity.class)
+                .putExtra("url", "file:///android_asset/wallpapers/sunset.png").putExtra("name", "Sunset");
+        screen(Robolectric.buildActivity(CandyBarWallpaperActivity.class, preview).setup().get(), i + "-Wallpaper preview");
+    }
+
+    /** Prints the texts on screen and writes target/screens/name.png. */
+    static void screen(Activity activity, String name) throws Exception {
+        View root = show(activity);
+        StringBuilder texts = new StringBuilder();
+        collect(root, texts);
+        System.out.println("== " + name + texts);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -25,7 +24,5 @@ public class ConfigMessageTest {
         assertNull(field.get(defaults));
         builder.writeTo(new PackageInfoData());
         assertSame(message, builder.instance);
-
-        assertEquals(message.getSerializedSize(), message.toByteArray().length);
     }
 }

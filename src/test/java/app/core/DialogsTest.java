@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -61,6 +62,7 @@ public class DialogsTest {
         assertEquals(ThemeMode.DARK, PrefsHelper.of(activity).getTheme());
         AppLauncher.show(activity);
         assertNotSame(activity, controller.get());
+        assertTrue(controller.get().fragmentManager.findFragmentByTag("section") instanceof SettingsFragment);
         TypedValue light = new TypedValue();
         controller.get().getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true);
         assertEquals(0, light.data);

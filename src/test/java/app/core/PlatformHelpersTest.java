@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.LayoutTransition;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.FontFamily;
+import android.graphics.Typeface;
 import android.icu.text.DecimalFormatSymbols;
 import android.os.Looper;
 import android.os.UserManager;
@@ -20,8 +22,11 @@ import android.window.BackEvent;
 import androidx.transition.d;
 import androidx.work.impl.background.systemalarm.DelayMetCommandHandler;
 
+import java.nio.channels.FileChannel;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -128,25 +133,26 @@ public class PlatformHelpersTest {
     }
 
     @Test
-    public void suppressLayoutListenerSuppressesReleasesAndLeaves() {
+    public void suppressLayoutListenerLeavesLayoutReleased() {
         FrameLayout parent = new FrameLayout(ctx);
         d t = new d();
         SuppressLayoutListener l = new SuppressLayoutListener(parent);
         t.listeners.add(l);
-        l.onTransitionCancel();
-        assertTrue(parent.isLayoutSuppressed());
+        parent.suppressLayout(true);
         l.onTransitionPause();
         assertFalse(parent.isLayoutSuppressed());
+        l.onTransitionResume(t);
+        assertTrue(parent.isLayoutSuppressed());
         l.onTransitionCancel();
+        assertFalse(parent.isLayoutSuppressed());
         l.onTransitionStop(t);
         assertFalse(parent.isLayoutSuppressed());
         assertTrue(t.listeners.isEmpty());
-        // After resume, stop leaves the suppression as it is.
+        // Ended without a cancel, it releases layout itself.
         l = new SuppressLayoutListener(parent);
-        l.onTransitionResume(t);
-        l.onTransitionCancel();
+        parent.suppressLayout(true);
         l.onTransitionStop(t);
-        assertTrue(parent.isLayoutSuppressed());
+        assertFalse(parent.isLayoutSuppressed());
     }
 
     @Test
@@ -164,21 +170,22 @@ public class PlatformHelpersTest {
     }
 
     @Test
-    public void weakCallbackUpdatesItsTargetAndSkipsCollectedOnes() {
+    public void weakCallbackRunsFromItsDispatcherAndSkipsCollectedTargets() {
         EditText field = new EditText(ctx);
         field.setText("abc");
         field.setSelection(2);
         field.setFilters(new InputFilter[] {new InputFilter.AllCaps()});
         WeakCallback edit = new WeakCallback(field);
-        edit.invokeCallback();
+        // DispatchTask tells its callbacks of a failed load (0) or a succeeded one (1).
+        new DispatchTask(Arrays.asList(edit), 0, null).run();
         assertEquals("abc", field.getText().toString());
-        edit.dispatch();
+        new DispatchTask(Arrays.asList(edit), 1, null).run();
         assertEquals("ABC", field.getText().toString());
         assertEquals(2, field.getSelectionStart());
         int[] refreshed = {0};
         WeakCallback handler = new WeakCallback(() -> refreshed[0]++);
-        handler.dispatch();
-        handler.invokeCallback();
+        new DispatchTask(Arrays.asList(handler), 1, null).run();
+        new DispatchTask(Arrays.asList(handler), 0, null).run();
         assertEquals(2, refreshed[0]);
         handler.target.clear();
         edit.target.clear();
@@ -198,10 +205,18 @@ public class PlatformHelpersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void typefaceReflectorCreatesFromOneFamily() throws Exception {
         TypefaceReflector r = new TypefaceReflector();
         assertEquals("createFromFamiliesWithDefault", r.createMethod.getName());
         assertSame(r.familyClass, r.createMethod.getParameterTypes()[0].getComponentType());
-        assertNotNull(r.createTypeface(r.familyClass.getConstructor().newInstance()));
+        FontFamily family = new FontFamily();
+        try (FileChannel font = FileChannel.open(Paths.get("src/main/res/font/regular.ttf"))) {
+            assertTrue(family.addFontFromBuffer(font.map(FileChannel.MapMode.READ_ONLY, 0, font.size()), 0, null, 400, 0));
+        }
+        assertTrue(family.freeze());
+        Typeface typeface = r.createTypeface(family);
+        assertNotNull(typeface);
+        assertNotSame(Typeface.DEFAULT, typeface);
     }
 }

@@ -60,6 +60,7 @@ public class PresetsTest {
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
         activity.onRequestPermissionsResult(code, new String[]{STORAGE}, new int[]{-1});
         assertNull(grid(activity).getAdapter());
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
         activity.onRequestPermissionsResult(code, new String[]{STORAGE}, new int[]{0});
         assertEquals(7, grid(activity).getAdapter().getItemCount());
     }
