@@ -98,6 +98,19 @@ public class IconsTest {
         assertEquals(View.VISIBLE, bookmarks.emptyView.getVisibility());
     }
 
+    @Test
+    public void aDragFromAMarkScrollsThePageAndATapOnItStillBookmarks() throws Exception {
+        // Social is the category with more icons than fit.
+        ((IconsBaseFragment) activity.fragmentManager.findFragmentByTag("section")).tabLayout.getTabAt(2).view.performClick();
+        AppLauncher.show(activity);
+        androidx.recyclerview.widget.RecyclerView grid = page(2).recyclerView;
+        PresetsTest.drag(activity, mark(2, 0), -grid.getHeight());
+        assertTrue(grid.getScrollY() > 0);
+        assertEquals(0.2f, mark(2, 0).getAlpha(), 0);
+        PresetsTest.drag(activity, mark(2, 0), 0);
+        assertEquals(1f, mark(2, 0).getAlpha(), 0);
+    }
+
     /** The options menu as the activity makes it. */
     Menu menu() {
         Menu menu = new PopupMenu(activity, null).getMenu();

@@ -3,9 +3,12 @@ package app.core;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,6 +43,32 @@ public class PresetsTest {
             Thread.sleep(20);
         }
         return activity.findViewById(R.id.presets_grid);
+    }
+
+    /** Touches the middle of the view through the activity's window and drags by dy; a dy of 0 is a tap. */
+    static void drag(Activity activity, View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) activity.dispatchTouchEvent(MotionEvent.obtain(time, time + i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 11, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSwipeBringsTheWallpapersBelowIntoViewAndStopsAtTheEnd() throws Exception {
+        IconCache2 activity = start(true);
+        RecyclerView grid = grid(activity);
+        View sunset = grid.getChildAt(6);
+        assertTrue(sunset.getTop() >= grid.getHeight());
+        assertTrue(grid.canScrollVertically(1));
+        drag(activity, grid, -grid.getHeight());
+        assertEquals(grid.getHeight() - grid.getPaddingBottom(), sunset.getBottom() - grid.getScrollY());
+        assertFalse(grid.canScrollVertically(1));
+        drag(activity, grid, grid.getHeight());
+        assertEquals(0, grid.getScrollY());
     }
 
     @Test

@@ -94,7 +94,9 @@ public class WallpaperPreviewTest {
             CandyBarWallpaperActivity activity = open(base + "/sunset.png", 0);
             assertNotNull(activity.wallpaper.getDrawable());
             assertAccent(ORANGE, activity);
-            assertNull(open(base + "/none.png", 0).wallpaper.getDrawable());
+            CandyBarWallpaperActivity missing = open(base + "/none.png", Color.BLUE);
+            assertNull(missing.wallpaper.getDrawable());
+            assertAccent(Color.BLUE, missing);
         } finally {
             server.stop(0);
         }

@@ -1,9 +1,11 @@
-// Stands in for AndroidX's RecyclerView (androidx.recyclerview.widget.RecyclerView): a holder is made and bound for every item, laid out in the layout manager's columns; decorations are told before each draw.
+// Stands in for AndroidX's RecyclerView (androidx.recyclerview.widget.RecyclerView): a holder is made and bound for every item, laid out in the layout manager's columns; decorations are told before each draw; a vertical drag scrolls the content, held between its top and its end.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import android.graphics.Canvas;
@@ -31,6 +33,9 @@ public class RecyclerView extends ViewGroup {
     /** The prefetch distance. */
     public int a0 = 2;
     public final ArrayList<RecyclerDecorationBase> decorations = new ArrayList<>();
+    /** The laid-out content's height, padding included; the last touch's y. */
+    public int contentHeight;
+    public float lastY;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -94,7 +99,33 @@ public class RecyclerView extends ViewGroup {
             span += size;
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
-        setMeasuredDimension(width, resolveSize(top + rowHeight + getPaddingBottom(), heightSpec));
+        contentHeight = top + rowHeight + getPaddingBottom();
+        setMeasuredDimension(width, resolveSize(contentHeight, heightSpec));
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return contentHeight;
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(x, Math.max(0, Math.min(y, contentHeight - getHeight())));
+    }
+
+    /** A drag past the touch slop is taken from the cell it began on; without a layout manager there is none. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) lastY = event.getY();
+        return layoutManager != null && event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) scrollBy(0, Math.round(lastY - event.getY()));
+        lastY = event.getY();
+        return layoutManager != null;
     }
 
     @Override

@@ -18,19 +18,21 @@ public class RecyclerFastScroller extends android.view.View {
 
     public void attachRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+        recyclerView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> invalidate());
     }
 
     public void setHandleNormalColor(int color) {
         handle.setColor(color);
     }
 
-    /** The handle's length is the list's visible share. */
+    /** The handle's length is the list's visible share, and its place the share scrolled past. */
     @Override
     protected void onDraw(Canvas canvas) {
         int count = recyclerView == null ? 0 : recyclerView.getChildCount();
         int content = count == 0 ? 0 : recyclerView.getChildAt(count - 1).getBottom() + recyclerView.getPaddingBottom();
         if (count > 0 && content > recyclerView.getHeight()) {
-            canvas.drawRect(0, 0, getWidth(), getHeight() * (float) recyclerView.getHeight() / content, handle);
+            float top = getHeight() * (float) recyclerView.getScrollY() / content;
+            canvas.drawRect(0, top, getWidth(), top + getHeight() * (float) recyclerView.getHeight() / content, handle);
         }
     }
 }
