@@ -28,9 +28,8 @@ public class RecyclerFastScroller extends android.view.View {
     /** The handle's length is the list's visible share, and its place the share scrolled past. */
     @Override
     protected void onDraw(Canvas canvas) {
-        int count = recyclerView == null ? 0 : recyclerView.getChildCount();
-        int content = count == 0 ? 0 : recyclerView.getChildAt(count - 1).getBottom() + recyclerView.getPaddingBottom();
-        if (count > 0 && content > recyclerView.getHeight()) {
+        if (recyclerView != null && recyclerView.contentHeight > recyclerView.getHeight()) {
+            int content = recyclerView.contentHeight;
             float top = getHeight() * (float) recyclerView.getScrollY() / content;
             canvas.drawRect(0, top, getWidth(), top + getHeight() * (float) recyclerView.getHeight() / content, handle);
         }

@@ -59,8 +59,9 @@ public class CandyBarWallpaperActivity extends Activity {
         // The callback is told of the loaded wallpaper first; it leaves showing it to the view.
         // A wallpaper that does not load goes on with the colour it was given.
         Bitmap bitmap = com.bumptech.glide.Glide.with(this).r(K.url).decode();
-        if (bitmap == null) t(this);
-        if (bitmap != null && !new WallpaperCallback(this).getResult(bitmap)) {
+        if (bitmap == null) {
+            t(this);
+        } else if (!new WallpaperCallback(this).getResult(bitmap)) {
             wallpaper.setImageBitmap(bitmap);
         }
     }

@@ -75,9 +75,7 @@ public class a {
 
     /** Updates l and m from the list's content height and scroll. */
     public void i() {
-        int content = 0;
-        for (int child = 0; child < c_2.getChildCount(); child++) content = Math.max(content, c_2.getChildAt(child).getBottom());
-        int range = content + c_2.getPaddingBottom() - c_2.getHeight();
+        int range = ((RecyclerView) c_2).contentHeight - c_2.getHeight();
         Rect padding = a();
         l = range > 0;
         m = l ? (int) ((long) (c_2.getHeight() - padding.top - padding.bottom - h) * c_2.getScrollY() / range) : 0;
