@@ -15,7 +15,7 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
 
     /**
      * Runs when the binder dies. While a listener is still held, the death is only reported and
-     * pending requests are left untouched.
+     * pending requests are left untouched; either way the dead connection is reset.
      */
     @Override
     public final void binderDied() {
@@ -23,6 +23,9 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
         holder.logger.log("reportBinderDeath");
         if (holder.listenerRef.get() != null) {
             Logs.report();
+            synchronized (holder.lock) {
+                holder.resetConnection();
+            }
             return;
         }
 

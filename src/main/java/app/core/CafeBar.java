@@ -67,13 +67,13 @@ public final class CafeBar
 
     /**
      * The first registration for a keyword wins. A later call with the same keyword returns early
-     * while the stored reference object is non-null.
+     * while the stored typeface has not been collected.
      */
     public final void cacheTypeface(String keyword, Typeface typeface)
     {
         if (fontCache.containsKey(keyword)) {
             WeakReference ref = (WeakReference) fontCache.get(keyword);
-            if (ref != null) {
+            if (ref != null && ref.get() != null) {
                 return;
             }
         }
@@ -340,9 +340,10 @@ public final class CafeBar
             if (this.hasNavBarInset && this.floating) {
                 Configuration orientation = context.getResources().getConfiguration();
                 int navBarHeight = b.a(context);
-                // A floating card adds the navigation bar height at the bottom in portrait and on
-                // the right otherwise.
-                if (orientation.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                // A floating card adds the navigation bar height on the right on phones not in
+                // portrait and at the bottom otherwise.
+                if (context.getResources().getBoolean(R.bool.cafebar_tablet_mode)
+                        || orientation.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     snackbarView.setPadding(floatingPadding, cardElevation, floatingPadding, floatingPaddingValue + navBarHeight);
                 } else {
                     snackbarView.setPadding(floatingPadding, cardElevation, floatingPadding + navBarHeight, floatingPaddingValue);

@@ -49,9 +49,10 @@ public final class ChangeRecord {
 
     @Override
     public final int hashCode() {
+        // A move hashes its ends in either order, as equals matches neighbouring moves that swap them.
         int result = type;
-        result = result * 31 + start;
-        result = result * 31 + end;
+        result = result * 31 + (type == MOVE ? Math.min(start, end) : start);
+        result = result * 31 + (type == MOVE ? Math.max(start, end) : end);
         return result;
     }
 

@@ -107,9 +107,9 @@ public final class FastScrollRunnable implements Runnable {
               final IconBundle itemSectionInfo =
                   (IconBundle) ((IconAdapter) sectionAdapter).items.get(position);
               final String bundle = itemSectionInfo.name;
-              // Only the first character of the first child's item name is shown. A null name
-              // gives empty text, which also hides the bubble.
-              bubbleText = (bundle != null) ? bundle.substring(0, 1) : "";
+              // Only the first character of the first child's item name is shown. A null or empty
+              // name gives empty text, which also hides the bubble.
+              bubbleText = TextUtils.isEmpty(bundle) ? "" : bundle.substring(0, 1);
             }
           }
           final boolean isEmpty = TextUtils.isEmpty(bubbleText);

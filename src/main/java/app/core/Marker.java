@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Declares no members; implementing it adds no behaviour.
+ * Marks an element with the kind of marker it is.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Marker {

@@ -22,12 +22,13 @@ public final class ObjectPool3 {
     public LockedCounter acquire() {
         LockedCounter acquired;
         synchronized (pool) {
-            acquired = (LockedCounter) pool.poll();
+            acquired = pool.peek() instanceof LockedCounter ? (LockedCounter) pool.poll() : null;
         }
         if (acquired != null) {
             return acquired;
         } else {
-            // When the pool is empty, a new counter is created, so acquire never returns null.
+            // When the pool is empty or holds a recycled item first, a new counter is created, so
+            // acquire never returns null.
             return new LockedCounter();
         }
     }
@@ -41,11 +42,13 @@ public final class ObjectPool3 {
         }
     }
 
-    public synchronized void recycle(PooledItem item) {
+    public void recycle(PooledItem item) {
         // References are cleared before pooling so that pooled items do not keep their contents
         // reachable.
         item.first = null;
         item.second = null;
-        pool.offer(item);
+        synchronized (pool) {
+            pool.offer(item);
+        }
     }
 }

@@ -84,8 +84,8 @@ public final class OptionClickListener implements View.OnClickListener {
                     // A click while a task is stored on the adapter does nothing, so one adapter
                     // never runs two tasks.
                     if (adapter.task == null) {
-                        holder.progress.setVisibility(View.GONE);
-                        holder.content.setVisibility(View.VISIBLE);
+                        holder.progress.setVisibility(View.VISIBLE);
+                        holder.content.setVisibility(View.GONE);
                         // info is created on first use, and its component is set to the chosen
                         // activity before any task starts.
                         if (Application.info == null) {

@@ -29,17 +29,16 @@ public final class SourceLocation implements Serializable {
 
     /**
      * @param ref    Reference to source, or null if unknown
-     * @param bytes  First offset within input source
-     * @param chars  Second offset within input source
+     * @param bytes  Byte offset within input source
+     * @param chars  Character offset within input source
      * @param lineNr Line number in input
      * @param colNr  Column number in input
      */
     public SourceLocation(Object ref,
                           long bytes, long chars, int lineNr, int colNr) {
         sourceRef = ref;
-        // The first offset argument lands in charOffset and the second in byteOffset.
-        charOffset = bytes;
-        byteOffset = chars;
+        charOffset = chars;
+        byteOffset = bytes;
         lineNumber = lineNr;
         columnNumber = colNr;
     }

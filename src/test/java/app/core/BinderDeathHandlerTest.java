@@ -30,13 +30,13 @@ public class BinderDeathHandlerTest {
         assertTrue(holder.pendingRequests.isEmpty());
         assertNull(holder.service);
 
-        // While the listener is held, the death is only reported.
+        // While the listener is held, the death is only reported and the connection reset.
         RemoteServiceHolder listened = new RemoteServiceHolder("Billing", failures);
         listened.service = new Binder();
         listened.pendingRequests.add(new PendingRequest(failures::add));
         new BinderDeathHandler(listened).binderDied();
         assertEquals(2, failures.size());
         assertEquals(1, listened.pendingRequests.size());
-        assertNotNull(listened.service);
+        assertNull(listened.service);
     }
 }

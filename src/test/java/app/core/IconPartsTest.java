@@ -56,6 +56,9 @@ public class IconPartsTest {
         assertEquals(grid.getPaddingTop(), scroller.j.getTop());
         assertEquals(View.VISIBLE, popup.getVisibility());
         assertEquals("I", popup.getText().toString());
+        ((IconBundle) ((IconAdapter) grid.getAdapter()).items.get(0)).name = "";
+        grid.draw(new Canvas(Bitmap.createBitmap(320, 100, Bitmap.Config.ARGB_8888)));
+        assertEquals(View.INVISIBLE, popup.getVisibility());
         // Hiding fades track and thumb, unless the thumb is dragged; a scroll shows them again.
         scroller.s = true;
         new FastScrollRunnable(scroller, 0).run();

@@ -51,6 +51,7 @@ public class PoolsTest {
         assertNull(item.first);
         assertNull(item.second);
         assertSame(item, items.pool.peek());
+        assertNotNull(items.acquire());
     }
 
     @Test

@@ -23,6 +23,8 @@ public class ValueRulesTest {
     public void sourceLocationRules() {
         SourceLocation loc = new SourceLocation(null, 5, 4, 2, 3);
         assertEquals(7, loc.hashCode());
+        assertEquals(5, loc.byteOffset);
+        assertEquals(4, loc.charOffset);
         assertEquals(loc, new SourceLocation(null, 5, 4, 2, 3));
         assertNotEquals(loc, new SourceLocation("f", 5, 4, 2, 3));
         assertNotEquals(loc, new SourceLocation(null, 4, 5, 2, 3));
