@@ -28,7 +28,7 @@ public final class AdaptiveIconRenderer {
      * Takes the icon shape, as drawableToBitmap passes it, and draws its mask in maskBounds: 0
      * circle, 1 squircle, 2 rounded square, 4 teardrop, any other square.
      */
-    public void setSize(int shape) {
+    public void setShape(int shape) {
         maskPath.reset();
         switch (shape) {
             case 0:

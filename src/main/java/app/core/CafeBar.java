@@ -138,8 +138,8 @@ public final class CafeBar
 
     public final void show()
     {
-        com.danimahardhika.cafebar.a activity = new com.danimahardhika.cafebar.a();
-        activity.a = this;
+        com.danimahardhika.cafebar.a bar = new com.danimahardhika.cafebar.a();
+        bar.a = this;
 
         int backgroundColor = this.config.backgroundColor;
         int textColor = b.b(backgroundColor);
@@ -203,11 +203,11 @@ public final class CafeBar
         // A full-width bar makes room for the navigation bar. Phones not in portrait get the extra
         // space on the right, everything else at the bottom.
         if (this.hasNavBarInset && !this.floating) {
-            Configuration orientation = context.getResources().getConfiguration();
+            Configuration configuration = context.getResources().getConfiguration();
             int navBarHeight = b.a(context);
             boolean isTablet = context.getResources().getBoolean(R.bool.cafebar_tablet_mode);
 
-            if (!isTablet && orientation.orientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (!isTablet && configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
                 rootLayout.setPadding(paddingSide, paddingTop, paddingSide + navBarHeight, paddingTop);
             } else {
                 rootLayout.setPadding(paddingSide, paddingTop, paddingSide, paddingTop + navBarHeight);
@@ -338,12 +338,12 @@ public final class CafeBar
             snackbarView.setClipToPadding(false);
             snackbarView.setPadding(floatingPadding, cardElevation, floatingPadding, floatingPaddingValue);
             if (this.hasNavBarInset && this.floating) {
-                Configuration orientation = context.getResources().getConfiguration();
+                Configuration configuration = context.getResources().getConfiguration();
                 int navBarHeight = b.a(context);
                 // A floating card adds the navigation bar height on the right on phones not in
                 // portrait and at the bottom otherwise.
                 if (context.getResources().getBoolean(R.bool.cafebar_tablet_mode)
-                        || orientation.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                        || configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     snackbarView.setPadding(floatingPadding, cardElevation, floatingPadding, floatingPaddingValue + navBarHeight);
                 } else {
                     snackbarView.setPadding(floatingPadding, cardElevation, floatingPadding + navBarHeight, floatingPaddingValue);
@@ -361,8 +361,8 @@ public final class CafeBar
             snackbarView.addView(cardView, 0);
         }
 
-        activity.b_2 = snackbar;
-        CafeBar cafeBar = activity.a;
+        bar.b_2 = snackbar;
+        CafeBar cafeBar = bar.a;
         if (cafeBar.actionText != null) {
             Context targetContext = cafeBar.context;
             int color = cafeBar.actionColor;
@@ -374,7 +374,7 @@ public final class CafeBar
                 color = typedValue.data;
             }
 
-            CafeBar boostedCafeBar = activity.a;
+            CafeBar boostedCafeBar = bar.a;
             String actionText = boostedCafeBar.actionText;
             ActionCallback actionCallback = boostedCafeBar.actionCallback;
             Context capturedContext = boostedCafeBar.context;
@@ -423,13 +423,13 @@ public final class CafeBar
                     navigationBarHeight = b.a(capturedContext);
                 }
 
-                Configuration orientation = capturedContext.getResources().getConfiguration();
+                Configuration configuration = capturedContext.getResources().getConfiguration();
                 boolean tabletMode = capturedContext.getResources().getBoolean(R.bool.cafebar_tablet_mode);
                 // Subtracting the button padding offsets the button's own inner padding, so its
                 // text lines up with the bar's edge. For example, a side padding of 24 with a
                 // button padding of 8 gives 16 on the right. Stacked mode uses the side padding
                 // vertically.
-                if (tabletMode || orientation.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                if (tabletMode || configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (boostedCafeBar.stacked) {
                         int newPadding = contentPaddingSide;
                         container.setPadding(contentPaddingSide, newPadding, newPadding - buttonPadding, newPadding - padding + navigationBarHeight);
@@ -491,7 +491,7 @@ public final class CafeBar
                 // the side padding on all edges, keeping the navigation bar inset.
                 if (!actionTextInNewRow && b.c(boostedCafeBar)) {
                     if (boostedCafeBar.hasNavBarInset && !boostedCafeBar.floating) {
-                        if (!tabletMode && orientation.orientation != Configuration.ORIENTATION_PORTRAIT) {
+                        if (!tabletMode && configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
                             container.setPadding(contentPaddingSide, contentPaddingSide, contentPaddingSide - buttonPadding1 + navigationBarHeight, contentPaddingSide);
                         } else {
                             container.setPadding(contentPaddingSide, contentPaddingSide, contentPaddingSide - buttonPadding1, contentPaddingSide + navigationBarHeight);
@@ -501,7 +501,7 @@ public final class CafeBar
                     }
                 }
 
-                button.setOnClickListener(new ActionClickListener(activity, actionCallback));
+                button.setOnClickListener(new ActionClickListener(bar, actionCallback));
                 container.addView(button);
             }
         }
@@ -535,10 +535,10 @@ public final class CafeBar
                 } else {
                     decodeOptions.nextRecord = new TimedRecord(showDuration, contentViewRef);
                 }
-                TimedRecord gRec = (TimedRecord) decodeOptions.currentRecord;
+                TimedRecord currentRecord = (TimedRecord) decodeOptions.currentRecord;
                 // With no current record, or when cancelling it returns false, the current slot is
                 // cleared and the queued record shown at once. Otherwise it stays queued.
-                if (gRec == null || !decodeOptions.cancelRecord(gRec, 4)) {
+                if (currentRecord == null || !decodeOptions.cancelRecord(currentRecord, 4)) {
                     decodeOptions.currentRecord = null;
                     decodeOptions.showNextRecord();
                 }
@@ -548,8 +548,8 @@ public final class CafeBar
             View layoutView1 = snackbar.view;
             // The pre-draw listener is attached only when not disabled and when the parent
             // supplies BehaviorLayoutParams.
-            if (!activity.a.preDrawDisabled && layoutView1.getLayoutParams() instanceof BehaviorLayoutParams) {
-                layoutView1.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, activity));
+            if (!bar.a.preDrawDisabled && layoutView1.getLayoutParams() instanceof BehaviorLayoutParams) {
+                layoutView1.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, bar));
             }
         }
     }

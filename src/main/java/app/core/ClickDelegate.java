@@ -7,9 +7,9 @@ public final class ClickDelegate implements View.OnClickListener
 	public final int kind;
 	public final IconCache2 owner;
 
-	public ClickDelegate(final IconCache2 notificationsDialog, int kind) {
+	public ClickDelegate(final IconCache2 owner, int kind) {
 		this.kind = kind;
-		this.owner = notificationsDialog;
+		this.owner = owner;
 	}
 
 	@Override

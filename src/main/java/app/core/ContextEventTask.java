@@ -13,10 +13,10 @@ public final class ContextEventTask implements Producer
 	public final StoreOwner owner;
 	public final ContextKey key;
 
-	public ContextEventTask(final StoreOwner databaseHelper, final ContextKey uiContext,int kind) {
+	public ContextEventTask(final StoreOwner owner, final ContextKey key,int kind) {
 		this.kind = kind;
-		this.owner = databaseHelper;
-		this.key = uiContext;
+		this.owner = owner;
+		this.key = key;
 	}
 
 	@Override

@@ -12,20 +12,20 @@ import java.net.URL;
  * HTTP model with the given connect and read timeout.
  */
 public final class DataFetcher {
-    public final Model url;
+    public final Model model;
     public final int timeout;
     public final AssetManager assets;
     public final String path;
 
-    public DataFetcher(Model url, int timeout) {
-        this.url = url;
+    public DataFetcher(Model model, int timeout) {
+        this.model = model;
         this.timeout = timeout;
         this.assets = null;
         this.path = null;
     }
 
     public DataFetcher(AssetManager assets, String path) {
-        this.url = null;
+        this.model = null;
         this.timeout = 0;
         this.assets = assets;
         this.path = path;
@@ -35,7 +35,7 @@ public final class DataFetcher {
         if (assets != null) {
             return assets.open(path);
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(url.url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(model.url).openConnection();
         connection.setConnectTimeout(timeout);
         connection.setReadTimeout(timeout);
         connection.setUseCaches(false);

@@ -86,10 +86,10 @@ public abstract class DrawableUtils {
     }
 
     /**
-     * size matters only for adaptive icons, where -1 means a plain 256x256 render. Drawable types
+     * shape matters only for adaptive icons, where -1 means a plain 256x256 render. Drawable types
      * not handled here return null.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, int size) {
+    public static Bitmap drawableToBitmap(Drawable drawable, int shape) {
         if (drawable instanceof BitmapDrawable) {
             return (((BitmapDrawable) drawable).getBitmap());
         }
@@ -106,7 +106,7 @@ public abstract class DrawableUtils {
         }
 
         if (Build.VERSION.SDK_INT >= 26 && drawable instanceof AdaptiveIconDrawable) {
-            if (size == -1) {
+            if (shape == -1) {
                 Bitmap bitmap = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 drawable.setBounds(new Rect(0, 0, 256, 256));
@@ -136,7 +136,7 @@ public abstract class DrawableUtils {
             // The canvas is enlarged by 1/scale and later cropped back. For example, iconSize 192
             // and scale 2/3 give viewSize 288, bitmapSize 192 and cropOffset 48. A scale above 1
             // would make cropOffset negative.
-            adaptiveIconEx.setSize(size);
+            adaptiveIconEx.setShape(shape);
             int maxSize = adaptiveIconEx.iconSize;
             double scaleFactor = adaptiveIconEx.scale;
             int viewSize = (int) (maxSize / scaleFactor);
