@@ -28,20 +28,20 @@ public final class ChangeRecord {
         if (!(o instanceof ChangeRecord)) {
             return false;
         }
-        ChangeRecord l = (ChangeRecord) o;
+        ChangeRecord other = (ChangeRecord) o;
         int i = type;
-        if (i != l.type) {
+        if (i != other.type) {
             return false;
         }
         // Two moves between neighbouring positions are equal even when their ends are swapped. For
         // example, move 3→4 equals move 4→3.
-        if (i == MOVE && Math.abs(end - start) == 1 && end == l.start && start == l.end) {
+        if (i == MOVE && Math.abs(end - start) == 1 && end == other.start && start == other.end) {
             return true;
         }
-        if (end != l.end) {
+        if (end != other.end) {
             return false;
         }
-        if (start != l.start) {
+        if (start != other.start) {
             return false;
         }
         return true;

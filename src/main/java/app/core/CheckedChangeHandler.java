@@ -22,14 +22,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 	}
 
 	@Override
-	public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+	public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
 		int kind = this.kind;
 		Object target = this.target;
 		switch (kind) {
 			case 0:{
 				final CompoundButton.OnCheckedChangeListener listener = ((Chip)target).l;
 				if (listener != null) {
-					listener.onCheckedChanged(compoundButton, b);
+					listener.onCheckedChanged(compoundButton, isChecked);
 				}
 				break;
 			}
@@ -51,16 +51,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 							viewHolder.toggle.setChecked(false);
 							context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456).putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
 						}
-						else if (b != PrefsHelper.of(context).preferences().getBoolean("notifications", true)) {
+						else if (isChecked != PrefsHelper.of(context).preferences().getBoolean("notifications", true)) {
 							// Written only when the value differs from the stored one, which
 							// defaults to true.
-							PrefsHelper.of(context).preferences().edit().putBoolean("notifications", b).apply();
+							PrefsHelper.of(context).preferences().edit().putBoolean("notifications", isChecked).apply();
 							Application.getInstance().getClass();
 						}
 					}
 				}
-				else if (b != PrefsHelper.of(context).isMaterialYou()) {
-					PrefsHelper.of(context).preferences().edit().putBoolean("material_you", b).apply();
+				else if (isChecked != PrefsHelper.of(context).isMaterialYou()) {
+					PrefsHelper.of(context).preferences().edit().putBoolean("material_you", isChecked).apply();
 					// The activity is recreated after the write so it restarts with the new value.
 					context.recreate();
 					break;

@@ -57,7 +57,7 @@ public final class ClosingSink implements ByteSink {
     }
 
     @Override
-    public final void write(long j, SinkBuffer source) {
+    public final void write(long byteCount, SinkBuffer source) {
         if (closed) {
             Logs.fail("closed");
             return;
@@ -65,17 +65,17 @@ public final class ClosingSink implements ByteSink {
         long j2 = expectedLength;
         // Checked before delegating. For example, expected 10, already written 8, writing 3 throws
         // "expected 10 bytes but received 11".
-        if (j2 != -1 && bytesWritten + j > j2) {
-            throw sneakyThrow(new ProtocolException("expected " + j2 + " bytes but received " + (bytesWritten + j)));
+        if (j2 != -1 && bytesWritten + byteCount > j2) {
+            throw sneakyThrow(new ProtocolException("expected " + j2 + " bytes but received " + (bytesWritten + byteCount)));
         }
         try {
             if (isDuplex) {
                 isDuplex = false;
                 exchange.getClass();
             }
-            delegate.write(j, source);
+            delegate.write(byteCount, source);
             // The counter advances only after the delegate write succeeds.
-            bytesWritten += j;
+            bytesWritten += byteCount;
         } catch (Exception e) {
             if (e instanceof IOException) {
                 throw sneakyThrow(handleIoException((IOException) e));

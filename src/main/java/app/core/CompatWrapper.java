@@ -48,9 +48,9 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         sCache = new ObjectPool2(18);
     }
 
-    public CompatWrapper(int n, Object object) {
-        this.type = n;
-        this.target = object;
+    public CompatWrapper(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -273,10 +273,10 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
             coordinatorLayout.mLastInsets = windowInsets;
             // A status bar background is drawn only when the top system inset is positive; with no
             // background either, drawing is turned off.
-            boolean bl2 = windowInsets.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.mDrawStatusBarBackground = bl2;
-            boolean bl = !bl2 && coordinatorLayout.getBackground() == null;
-            coordinatorLayout.setWillNotDraw(bl);
+            boolean drawStatusBar = windowInsets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.mDrawStatusBarBackground = drawStatusBar;
+            boolean willNotDraw = !drawStatusBar && coordinatorLayout.getBackground() == null;
+            coordinatorLayout.setWillNotDraw(willNotDraw);
             if (!windowInsetsCompat.isConsumed()) {
                 int n = coordinatorLayout.getChildCount();
                 // Stops early once a fits-system-windows child with a behavior sees the insets
