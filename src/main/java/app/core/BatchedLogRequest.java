@@ -19,8 +19,7 @@ public final class BatchedLogRequest extends LogRequest {
       return true;
     }
     if (o instanceof LogRequest) {
-      LogRequest that = (LogRequest) o;
-      return this.logRequests.equals(((BatchedLogRequest) that).logRequests);
+      return this.logRequests.equals(((BatchedLogRequest) o).logRequests);
     }
     return false;
   }

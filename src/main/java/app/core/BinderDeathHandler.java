@@ -32,10 +32,10 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
         holder.logger.log("%s : Binder has died.", holder.serviceName);
         // Otherwise every pending request that has a callback fails with a RemoteException naming
         // the service. Requests without a callback are simply dropped by the clear.
-        ArrayList requests = holder.pendingRequests;
+        ArrayList<PendingRequest> requests = holder.pendingRequests;
         int size = requests.size();
         for (int i = 0; i < size; i++) {
-            PendingRequest pendingRequest = (PendingRequest) requests.get(i);
+            PendingRequest pendingRequest = requests.get(i);
             String serviceName = String.valueOf(holder.serviceName);
             RemoteException exception = new RemoteException(serviceName.concat(" : Binder has died."));
             ResultCallback resultCallback = pendingRequest.callback;

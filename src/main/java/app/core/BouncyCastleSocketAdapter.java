@@ -70,7 +70,7 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
          BCSSLSocket bcSocket = (BCSSLSocket) sslSocket;
          BCSSLParameters parameters = bcSocket.getParameters();
          SslDefaults defaults = SslDefaults.INSTANCE;
-         parameters.setApplicationProtocols((String[]) ObjectPool.toProtocolNames(protocols).toArray(new String[0]));
+         parameters.setApplicationProtocols(ObjectPool.toProtocolNames(protocols).toArray(new String[0]));
          bcSocket.setParameters(parameters);
       }
    }

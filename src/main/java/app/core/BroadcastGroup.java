@@ -16,22 +16,22 @@ public final class BroadcastGroup implements LifecycleListener {
     @Override
     public final void onStart() {
         // Dispatch goes through Utils.getSnapshot rather than the live weak set.
-        for (Object member : Utils.getSnapshot(listeners)) {
-            ((GroupMember) member).onStart();
+        for (GroupMember member : Utils.getSnapshot(listeners)) {
+            member.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (Object member : Utils.getSnapshot(listeners)) {
-            ((GroupMember) member).onStop();
+        for (GroupMember member : Utils.getSnapshot(listeners)) {
+            member.onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        for (Object member : Utils.getSnapshot(listeners)) {
-            ((GroupMember) member).onDestroy();
+        for (GroupMember member : Utils.getSnapshot(listeners)) {
+            member.onDestroy();
         }
     }
 }

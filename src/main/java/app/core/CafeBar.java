@@ -7,7 +7,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -103,7 +102,7 @@ public final class CafeBar
         // The action color is the same color at 70% alpha, rounded. For example, alpha 255 gives
         // round(178.5) = 179.
         this.actionColor = Color.argb(
-                Math.round(0.7F * (float) Color.alpha(color)),
+                Math.round(0.7F * Color.alpha(color)),
                 Color.red(color),
                 Color.green(color),
                 Color.blue(color));
@@ -279,7 +278,7 @@ public final class CafeBar
         snackbarView.setClickable(false);
         snackbarView.setElevation(0.0F);
 
-        TextView snackbarText = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView snackbarText = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
         if (snackbarText != null) {
             snackbarText.setVisibility(View.INVISIBLE);
         }
@@ -521,21 +520,21 @@ public final class CafeBar
         Object lock = decodeOptions.lock;
         synchronized (lock) {
             if (decodeOptions.isCurrentRecord(contentViewRef)) {
-                TimedRecord currentRecord = (TimedRecord) decodeOptions.currentRecord;
+                TimedRecord currentRecord = decodeOptions.currentRecord;
                 currentRecord.duration = showDuration;
-                ((Handler) decodeOptions.handler).removeCallbacksAndMessages(currentRecord);
-                decodeOptions.scheduleTimeout((TimedRecord) decodeOptions.currentRecord);
+                decodeOptions.handler.removeCallbacksAndMessages(currentRecord);
+                decodeOptions.scheduleTimeout(decodeOptions.currentRecord);
             } else {
                 // An already queued bar only has its duration updated. Otherwise it replaces
                 // whatever record was queued.
-                TimedRecord nextRecord = (TimedRecord) decodeOptions.nextRecord;
+                TimedRecord nextRecord = decodeOptions.nextRecord;
                 boolean found = (nextRecord != null && nextRecord.callback.get() == contentViewRef);
                 if (found) {
-                    ((TimedRecord) decodeOptions.nextRecord).duration = showDuration;
+                    decodeOptions.nextRecord.duration = showDuration;
                 } else {
                     decodeOptions.nextRecord = new TimedRecord(showDuration, contentViewRef);
                 }
-                TimedRecord currentRecord = (TimedRecord) decodeOptions.currentRecord;
+                TimedRecord currentRecord = decodeOptions.currentRecord;
                 // With no current record, or when cancelling it returns false, the current slot is
                 // cleared and the queued record shown at once. Otherwise it stays queued.
                 if (currentRecord == null || !decodeOptions.cancelRecord(currentRecord, 4)) {

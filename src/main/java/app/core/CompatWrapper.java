@@ -32,7 +32,6 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -194,7 +193,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         MenuView menuView = ((ActionMenuView)this.target).mOnMenuItemClickListener;
         if (menuView != null) {
             Toolbar toolbar = ((ActionMenuPresenterHolder)menuView).toolbar;
-            Iterator iterator = ((CopyOnWriteArrayList)toolbar.mMenuHostHelper.mMenuProviders).iterator();
+            Iterator iterator = toolbar.mMenuHostHelper.mMenuProviders.iterator();
             // Menu providers get first refusal; the first one that returns true ends the search.
             while (iterator.hasNext()) {
                 if (!((MenuPresenterItem)iterator.next()).delegate.onMenuItemSelected(menuItem)) continue;
@@ -234,7 +233,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
                 // Index 5 always yields the shared empty target; every other index shares one
                 // lazily created cache.
                 if (n != 5) {
-                    if ((ConstructorCache)this.target == null) {
+                    if (this.target == null) {
                         this.target = new ConstructorCache(19);
                     }
                     Target result = (ConstructorCache)this.target;

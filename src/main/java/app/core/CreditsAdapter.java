@@ -34,7 +34,7 @@ public final class CreditsAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int position) {
-        return (Credit) this.items.get(position);
+        return this.items.get(position);
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class CreditsAdapter extends BaseAdapter {
         }
 
         if (CandyBarGlideModule.h0(this.context)) {
-            ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.Glide.with(this.context).r(credit.image).size(144)).cropCenter())
-                    .cropCircle()).placeholder(this.placeholder))
-                    .transition(ImageTransitions.crossFade()).skipMemoryCache(true)).diskCache(DiskCachePolicy.STANDARD)).into(holder.icon);
+            com.bumptech.glide.Glide.with(this.context).r(credit.image).size(144).cropCenter()
+                    .cropCircle().placeholder(this.placeholder)
+                    .transition(ImageTransitions.crossFade()).skipMemoryCache(true).diskCache(DiskCachePolicy.STANDARD).into(holder.icon);
         }
         return convertView;
     }
