@@ -69,7 +69,6 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
       if (supportsAlpn(sslSocket)) {
          BCSSLSocket bcSocket = (BCSSLSocket) sslSocket;
          BCSSLParameters parameters = bcSocket.getParameters();
-         SslDefaults defaults = SslDefaults.INSTANCE;
          parameters.setApplicationProtocols(ObjectPool.toProtocolNames(protocols).toArray(new String[0]));
          bcSocket.setParameters(parameters);
       }

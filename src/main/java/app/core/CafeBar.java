@@ -96,8 +96,6 @@ public final class CafeBar
     {
         this.config = config;
 
-        b.b(this.config.backgroundColor);
-
         int color = b.b(this.config.backgroundColor);
         // The action color is the same color at 70% alpha, rounded. For example, alpha 255 gives
         // round(178.5) = 179.
@@ -220,7 +218,6 @@ public final class CafeBar
 
         // A custom duration is used only when the flag is set; otherwise -2 is kept.
         int duration = this.hasCustomDuration ? this.customDuration : -2;
-        int[] attrs = SnackbarInstance.styleAttrs;
         ViewGroup targetParent = null;
         View nextView = view;
 
@@ -378,8 +375,6 @@ public final class CafeBar
             ActionCallback actionCallback = boostedCafeBar.actionCallback;
             Context capturedContext = boostedCafeBar.context;
 
-            boostedCafeBar.actionText = actionText;
-
             ViewGroup barLayout = (Snackbar.SnackbarLayout) snackbar.view;
             View contentHolder;
             // Finds the content row through the same structure built above: the wrapper's second
@@ -517,8 +512,7 @@ public final class CafeBar
 
         // Hand the snackbar to the manager, or refresh its duration if it is already shown or queued.
         ContentViewRef contentViewRef = snackbar.managerCallback;
-        Object lock = decodeOptions.lock;
-        synchronized (lock) {
+        synchronized (decodeOptions.lock) {
             if (decodeOptions.isCurrentRecord(contentViewRef)) {
                 TimedRecord currentRecord = decodeOptions.currentRecord;
                 currentRecord.duration = showDuration;

@@ -29,13 +29,12 @@ public final class ChangeRecord {
             return false;
         }
         ChangeRecord other = (ChangeRecord) o;
-        int i = type;
-        if (i != other.type) {
+        if (type != other.type) {
             return false;
         }
         // Two moves between neighbouring positions are equal even when their ends are swapped. For
         // example, move 3→4 equals move 4→3.
-        if (i == MOVE && Math.abs(end - start) == 1 && end == other.start && start == other.end) {
+        if (type == MOVE && Math.abs(end - start) == 1 && end == other.start && start == other.end) {
             return true;
         }
         if (end != other.end) {

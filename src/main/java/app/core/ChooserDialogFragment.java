@@ -51,10 +51,8 @@ public class ChooserDialogFragment extends DialogFragmentBase {
         var builder = new com.afollestad.materialdialogs.b(requireHost());
         builder.c(R.layout.fragment_intent_chooser, false);
 
-        HostActivity host1 = requireHost();
-        Typeface medium = FontHelper.getTypeface(R.font.medium, host1);
-        HostActivity host2 = requireHost();
-        Typeface regular = FontHelper.getTypeface(R.font.regular, host2);
+        Typeface medium = FontHelper.getTypeface(R.font.medium, requireHost());
+        Typeface regular = FontHelper.getTypeface(R.font.regular, requireHost());
         builder.z = medium;
         builder.y = regular;
 

@@ -62,11 +62,10 @@ public final class ClosingSink implements ByteSink {
             Logs.fail("closed");
             return;
         }
-        long j2 = expectedLength;
         // Checked before delegating. For example, expected 10, already written 8, writing 3 throws
         // "expected 10 bytes but received 11".
-        if (j2 != -1 && bytesWritten + byteCount > j2) {
-            throw sneakyThrow(new ProtocolException("expected " + j2 + " bytes but received " + (bytesWritten + byteCount)));
+        if (expectedLength != -1 && bytesWritten + byteCount > expectedLength) {
+            throw sneakyThrow(new ProtocolException("expected " + expectedLength + " bytes but received " + (bytesWritten + byteCount)));
         }
         try {
             if (isDuplex) {

@@ -26,12 +26,10 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -60,10 +58,8 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         this.type = n;
         switch (n) {
             default: {
-                Registry registry = Registry.INSTANCE;
                 Provider[] arrProvider = new Provider[]{Providers.INSTANCE, sCache};
                 ProviderChain providerChain = new ProviderChain(arrProvider);
-                Charset charset = Charsets.DEFAULT;
                 this.target = providerChain;
                 return;
             }
@@ -236,11 +232,9 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
                     if (this.target == null) {
                         this.target = new ConstructorCache(19);
                     }
-                    Target result = (ConstructorCache)this.target;
-                    return result;
+                    return (ConstructorCache)this.target;
                 }
-                Target result = EmptyTarget.INSTANCE;
-                return result;
+                return EmptyTarget.INSTANCE;
             }
             case 10: 
         }
@@ -282,7 +276,6 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
                 // consumed.
                 for (int i = 0; i < n; ++i) {
                     View view2 = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewHelper.viewMap;
                     if (!view2.getFitsSystemWindows()) continue;
                     ChildLayoutParams layoutParams = (ChildLayoutParams)view2.getLayoutParams();
                     if (layoutParams.behavior == null || !windowInsetsCompat.isConsumed()) continue;

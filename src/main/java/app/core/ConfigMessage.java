@@ -33,8 +33,7 @@ public final class ConfigMessage extends GeneratedProto {
    public static void setPackageInfo(ConfigMessage message, PackageInfoData value) {
       value.getClass();
       message.info = value;
-      int bits = message.bitField0;
-      message.bitField0 = bits | 1;
+      message.bitField0 |= 1;
    }
 
    public static void setDeviceInfo(ConfigMessage message, DeviceInfoData value) {
