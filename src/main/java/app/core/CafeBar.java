@@ -128,7 +128,7 @@ public final class CafeBar
             inMultiWindowMode = activity.isInMultiWindowMode();
         // With the bit set, the inset applies only when b.a reports a positive height and the
         // activity is not in multi-window mode.
-        if ((attributes.flags & 134217728) == 134217728) {
+        if ((attributes.flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION) == WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION) {
             this.hasNavBarInset = inset > 0 && !inMultiWindowMode;
         }
     }

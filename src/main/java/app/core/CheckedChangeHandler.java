@@ -49,7 +49,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 						// opens. Nothing is stored.
 						if (Build.VERSION.SDK_INT >= 26 && !new NotificationChecker(context).isEnabled()) {
 							viewHolder.toggle.setChecked(false);
-							context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456).putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
+							context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
 						}
 						else if (isChecked != PrefsHelper.of(context).preferences().getBoolean("notifications", true)) {
 							// Written only when the value differs from the stored one, which

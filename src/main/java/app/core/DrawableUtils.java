@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.VectorDrawable;
 import android.os.Build;
+import android.util.DisplayMetrics;
 import android.util.Log;
 
 import java.lang.reflect.Field;
@@ -71,9 +72,8 @@ public abstract class DrawableUtils {
         try {
             ApplicationInfo ai = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             Resources res = pm.getResourcesForApplication(ai);
-            // 640 is the xxxhdpi density, so the largest available variant of the app icon is
-            // requested.
-            Drawable drawable = ResourcesHelper.getDrawableForDensity(res, ai.icon, 640, null);
+            // The largest available variant of the app icon is requested.
+            Drawable drawable = ResourcesHelper.getDrawableForDensity(res, ai.icon, DisplayMetrics.DENSITY_XXXHIGH, null);
             if (drawable != null) {
                 return drawable;
             }
