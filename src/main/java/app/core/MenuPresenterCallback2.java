@@ -16,18 +16,18 @@ public final class MenuPresenterCallback2 implements MenuCallback {
     public boolean busy;
     public Object target;
 
-    public MenuPresenterCallback2(Object myContext) {
-        this.target = myContext;
+    public MenuPresenterCallback2(Object target) {
+        this.target = target;
     }
 
-    public MenuPresenterCallback2(Object myContext, boolean initialized) {
-        this.target = myContext;
-        this.busy = initialized;
+    public MenuPresenterCallback2(Object target, boolean busy) {
+        this.target = target;
+        this.busy = busy;
     }
 
-    public MenuPresenterCallback2(DirectionAlgorithm myContext, boolean initialized) {
-        this(myContext);
-        this.busy = initialized;
+    public MenuPresenterCallback2(DirectionAlgorithm algorithm, boolean busy) {
+        this(algorithm);
+        this.busy = busy;
     }
 
     public boolean isBusy() {
@@ -75,8 +75,8 @@ public final class MenuPresenterCallback2 implements MenuCallback {
             i = 2;
             // Scans the first offset characters and stops at the first strong or embedding
             // direction. If none is found, i stays 2 and the busy flag decides.
-            for (int i2 = 0; i2 < offset && i == 2; i2++) {
-                byte dir = Character.getDirectionality(charSequence.charAt(i2));
+            for (int index = 0; index < offset && i == 2; index++) {
+                byte dir = Character.getDirectionality(charSequence.charAt(index));
                 MenuPresenterCallback2 heuristic = DirectionHeuristics.DEFAULT;
                 // Directionality 0 is strong left-to-right, and 1 or 2 is strong right-to-left.
                 // Below, 14 and 15 are left-to-right embedding or override, and 16 and 17 are
@@ -113,10 +113,10 @@ public final class MenuPresenterCallback2 implements MenuCallback {
         return true;
     }
 
-    public synchronized void runOnce(RecyclableResource resource, boolean z) {
-        // If a run is already in progress, or z forces it, the resource is posted as message 1 to
-        // the Handler target rather than run inline.
-        if (this.busy || z) {
+    public synchronized void runOnce(RecyclableResource resource, boolean forcePost) {
+        // If a run is already in progress, or forcePost is set, the resource is posted as message 1
+        // to the Handler target rather than run inline.
+        if (this.busy || forcePost) {
             ((Handler) this.target).obtainMessage(1, resource).sendToTarget();
         } else {
             this.busy = true;

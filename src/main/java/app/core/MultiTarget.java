@@ -81,11 +81,11 @@ public final class MultiTarget implements
   public Object apply(final Object input) {
     // The input argument is ignored. The host activity's registry is used when a host is set, and
     // requireActivity otherwise.
-    PresetsFragment this1 = (PresetsFragment) target;
-    if (this1.host != null) {
-      return this1.host.activity.resultRegistry;
+    PresetsFragment fragment = (PresetsFragment) target;
+    if (fragment.host != null) {
+      return fragment.host.activity.resultRegistry;
     }
-    return this1.requireActivity().resultRegistry;
+    return fragment.requireActivity().resultRegistry;
   }
 
   @Override
@@ -99,12 +99,12 @@ public final class MultiTarget implements
 
   @Override
   public boolean fling(final float velocityY) {
-    final NestedScrollView this0 = (NestedScrollView) target;
+    final NestedScrollView scrollView = (NestedScrollView) target;
     // Zero velocity is ignored and reports false. Otherwise any running scroll animation stops
     // first, and the velocity is truncated to int.
     if (velocityY != 0) {
       abortFling();
-      this0.fling((int) velocityY);
+      scrollView.fling((int) velocityY);
       return true;
     }
     return false;
@@ -112,8 +112,8 @@ public final class MultiTarget implements
 
   @Override
   public boolean dismissView(final View child) {
-    final SwipeDismissBehavior<?> this0 = (SwipeDismissBehavior<?>) target;
-    if (this0.canSwipeDismissView(child)) {
+    final SwipeDismissBehavior<?> behavior = (SwipeDismissBehavior<?>) target;
+    if (behavior.canSwipeDismissView(child)) {
       boolean rtl = false;
       // Layout direction 1 is right-to-left.
       if (child.getLayoutDirection() == 1) {
@@ -121,12 +121,12 @@ public final class MultiTarget implements
       }
       // The offset is negative only for swipeDirection 0 in RTL or 1 in LTR. For example, a 300 px
       // child with direction 0 in LTR moves +300.
-      final int offset = ((this0.swipeDirection != 0 || !rtl) && (this0.swipeDirection != 1 || rtl))
+      final int offset = ((behavior.swipeDirection != 0 || !rtl) && (behavior.swipeDirection != 1 || rtl))
           ? child.getWidth() : -child.getWidth();
       final WeakHashMap<?, ?> map = ViewHelper.viewMap;
       child.offsetLeftAndRight(offset);
       child.setAlpha(0);
-      final SwipeListener listener = this0.listener;
+      final SwipeListener listener = behavior.listener;
       if (listener != null) {
         listener.onDismiss(child);
       }
@@ -137,9 +137,9 @@ public final class MultiTarget implements
 
   @Override
   public Object resetStream() {
-    final MarkableStream this0 = (MarkableStream) target;
-    this0.reset();
-    return this0;
+    final MarkableStream stream = (MarkableStream) target;
+    stream.reset();
+    return stream;
   }
 
   @Override
@@ -227,13 +227,13 @@ public final class MultiTarget implements
   }
 
   public void zoomBy(final float factor, final float focusX, final float focusY) {
-    final ZoomController this0 = (ZoomController) target;
+    final ZoomController controller = (ZoomController) target;
     // At or above maxScale only factors below 1 apply, so zooming out still works once the limit
     // is reached.
-    if (!(this0.getScale() < this0.maxScale) && !(factor < 1.0F)) {
+    if (!(controller.getScale() < controller.maxScale) && !(factor < 1.0F)) {
       return;
     }
-    this0.matrix.postScale(factor, factor, focusX, focusY);
-    this0.applyMatrix();
+    controller.matrix.postScale(factor, factor, focusX, focusY);
+    controller.applyMatrix();
   }
 }

@@ -90,9 +90,9 @@ public final class ObjectArrayList extends AbstractMutableList implements Random
             // Reached only if failIndex returns. Nothing is inserted.
             return false;
         }
-        final int index2 = elements.size();
-        this.insertAll(index, elements, index2);
-        return index2 > 0;
+        final int count = elements.size();
+        this.insertAll(index, elements, count);
+        return count > 0;
     }
 
     @Override
@@ -339,24 +339,24 @@ public final class ObjectArrayList extends AbstractMutableList implements Random
     }
 
     /**
-     * to is a count from from, not an end index. b=true keeps elements contained in collection
+     * Looks at count elements from index from. retain=true keeps elements contained in collection
      * (retainAll), and false keeps the rest. Removing {b} from [a,b,c] compacts to [a,c] and
      * returns 1.
      */
-    public final int removeMatching(final int from, final int to, final Collection collection, final boolean b) {
+    public final int removeMatching(final int from, final int count, final Collection collection, final boolean retain) {
         int i = 0;
         int n = 0;
-        while (i < to) {
-            if (collection.contains(elements[from + i]) == b) {
+        while (i < count) {
+            if (collection.contains(elements[from + i]) == retain) {
                 final Object[] old = elements;
                 old[from + n] = old[from + i];
                 ++n;
             }
             ++i;
         }
-        final int n2 = to - n;
+        final int n2 = count - n;
         final Object[] old2 = elements;
-        ArrayUtils.copyInto(old2, old2, from + n, from + to, size);
+        ArrayUtils.copyInto(old2, old2, from + n, from + count, size);
         final Object[] old3 = elements;
         CollectionUtils.fillNulls(old3, size - n2, size);
         if (n2 > 0) {

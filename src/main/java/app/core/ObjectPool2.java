@@ -19,11 +19,11 @@ public class ObjectPool2 implements ObjectPool {
     this.items = new Object[maxPoolSize];
   }
 
-  public void recycle(PoolEntry root) {
+  public void recycle(PoolEntry entry) {
     final int itemCount = this.size;
     final Object[] items = this.items;
     if (itemCount < items.length) {
-      items[itemCount] = root;
+      items[itemCount] = entry;
       this.size = (itemCount + 1);
     }
   }

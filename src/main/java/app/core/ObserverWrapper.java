@@ -12,8 +12,8 @@ public final class ObserverWrapper<T> implements ValueObserver<T> {
 
     public final Observer<T> function;
 
-    public ObserverWrapper(Observer<T> myFunction) {
-        this.function = myFunction;
+    public ObserverWrapper(Observer<T> function) {
+        this.function = function;
     }
 
     @Override

@@ -26,19 +26,19 @@ public final class OptionClickListener implements View.OnClickListener {
     /**
      * This constructor always gives the chooser type.
      */
-    public OptionClickListener(ChooserAdapter chooserAdapter, int i, ChooserHolder chooserHolder)  {
+    public OptionClickListener(ChooserAdapter adapter, int position, ChooserHolder holder)  {
         this.type = 1;
-        this.owner = chooserAdapter;
-        this.position =  i;
-        this.item =  chooserHolder;
+        this.owner = adapter;
+        this.position =  position;
+        this.item =  holder;
     }
 
 
-    public OptionClickListener( BaseAdapter baseAdapter,  Object obj,  int i,  int type) {
+    public OptionClickListener( BaseAdapter owner,  Object item,  int position,  int type) {
         this.type = type;
-        this.owner =  baseAdapter;
-        this.item = obj;
-        this.position = i;
+        this.owner =  owner;
+        this.item = item;
+        this.position = position;
     }
 
 

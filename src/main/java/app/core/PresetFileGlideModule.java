@@ -13,12 +13,12 @@ public final class PresetFileGlideModule extends BaseGlideModule {
     public final void registerComponents(Context context, Glide glide, GlideRegistry registry) {
         Log.i("hu0", "Registering PresetFile module");
         LoaderFactory factory = new AssetFactory(context.getAssets(), 11);
-        FastScrollAdapterHelper r = registry.modelLoaderRegistry;
+        FastScrollAdapterHelper loaderRegistry = registry.modelLoaderRegistry;
         // The registry stays locked while the PresetFile→InputStream factory is appended and the
         // cache cleared, so no lookup sees stale cached loaders.
-        synchronized (r) {
-            ((Factory) r.loaderFactory).append(PresetFile.class, InputStream.class, factory);
-            ((LoaderCache) r.cache).entries.clear();
+        synchronized (loaderRegistry) {
+            ((Factory) loaderRegistry.loaderFactory).append(PresetFile.class, InputStream.class, factory);
+            ((LoaderCache) loaderRegistry.cache).entries.clear();
         }
     }
 

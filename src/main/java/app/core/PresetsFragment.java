@@ -62,9 +62,9 @@ public class PresetsFragment extends BaseFragment {
         // A non-zero result means read permission is not granted. In that case the request is
         // launched and the loader is not started here.
         if (Permissions.check(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            ResultContract callback = new ResultContract(1);
-            PaletteListener launcherCallback = new PaletteListener(8, this);
-            MultiTarget contract = new MultiTarget(this);
+            ResultContract contract = new ResultContract(1);
+            PaletteListener callback = new PaletteListener(8, this);
+            MultiTarget registryProvider = new MultiTarget(this);
             // Registration is only allowed up to state 1. Later calls are reported and the
             // permission request is skipped.
             if (!(this.state <= 1)) {
@@ -72,13 +72,13 @@ public class PresetsFragment extends BaseFragment {
                 return;
             } else {
                 AtomicReference<ResultLauncher> reference = new AtomicReference<>();
-                RegistrationAction launcher = new RegistrationAction(this, contract, reference, callback, launcherCallback);
+                RegistrationAction registration = new RegistrationAction(this, registryProvider, reference, contract, callback);
                 // With a non-negative state the launcher registers at once; otherwise it is queued
                 // in preAttachListeners.
                 if (this.state >= 0) {
-                    launcher.register();
+                    registration.register();
                 } else {
-                    preAttachListeners.add(launcher);
+                    preAttachListeners.add(registration);
                 }
 
                 ResultLauncher activityLauncher = reference.get();
