@@ -78,21 +78,18 @@ public final class MenuPresenterCallback2 implements MenuCallback {
             for (int index = 0; index < offset && i == 2; index++) {
                 byte dir = Character.getDirectionality(charSequence.charAt(index));
                 MenuPresenterCallback2 heuristic = DirectionHeuristics.DEFAULT;
-                // Directionality 0 is strong left-to-right, and 1 or 2 is strong right-to-left.
-                // Below, 14 and 15 are left-to-right embedding or override, and 16 and 17 are
-                // right-to-left ones.
-                if (dir == 0) {
+                if (dir == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
                     i = 1;
-                } else if (dir == 1 || dir == 2) {
+                } else if (dir == Character.DIRECTIONALITY_RIGHT_TO_LEFT || dir == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     i = 0;
                 } else {
                     switch (dir) {
-                        case 14:
-                        case 15:
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                             i = 1;
                             break;
-                        case 16:
-                        case 17:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                             i = 0;
                             break;
                         default:

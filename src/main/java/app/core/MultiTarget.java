@@ -115,8 +115,7 @@ public final class MultiTarget implements
     final SwipeDismissBehavior<?> behavior = (SwipeDismissBehavior<?>) target;
     if (behavior.canSwipeDismissView(child)) {
       boolean rtl = false;
-      // Layout direction 1 is right-to-left.
-      if (child.getLayoutDirection() == 1) {
+      if (child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
         rtl = true;
       }
       // The offset is negative only for swipeDirection 0 in RTL or 1 in LTR. For example, a 300 px
@@ -190,8 +189,8 @@ public final class MultiTarget implements
       os.close();
       success = true;
     } catch (final IOException e) {
-      // Level 3 is Log.DEBUG. An IOException makes the method return false instead of throwing.
-      if (Log.isLoggable("StreamEncoder", 3)) {
+      // An IOException makes the method return false instead of throwing.
+      if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
         Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
       }
     } finally {

@@ -112,8 +112,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                     // Duration 1 is Toast.LENGTH_LONG.
-                     Toast.makeText(context, R.string.intent_email_not_supported_message, 1).show();
+                     Toast.makeText(context, R.string.intent_email_not_supported_message, Toast.LENGTH_LONG).show();
                     return;
                 }
             }
