@@ -77,7 +77,6 @@ public final class MenuPresenterCallback2 implements MenuCallback {
             // direction. If none is found, i stays 2 and the busy flag decides.
             for (int index = 0; index < offset && i == 2; index++) {
                 byte dir = Character.getDirectionality(charSequence.charAt(index));
-                MenuPresenterCallback2 heuristic = DirectionHeuristics.DEFAULT;
                 if (dir == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
                     i = 1;
                 } else if (dir == Character.DIRECTIONALITY_RIGHT_TO_LEFT || dir == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {

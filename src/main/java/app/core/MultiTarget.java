@@ -18,7 +18,6 @@ import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Each method casts target to the one type it works on, so target must match the interface method
@@ -122,7 +121,6 @@ public final class MultiTarget implements
       // child with direction 0 in LTR moves +300.
       final int offset = ((behavior.swipeDirection != 0 || !rtl) && (behavior.swipeDirection != 1 || rtl))
           ? child.getWidth() : -child.getWidth();
-      final WeakHashMap<?, ?> map = ViewHelper.viewMap;
       child.offsetLeftAndRight(offset);
       child.setAlpha(0);
       final SwipeListener listener = behavior.listener;

@@ -41,7 +41,7 @@ public class ObjectPool2 implements ObjectPool {
     int count2 = this.size;
     if (count2 < items.length) {
       items[count2] = instance;
-      this.size = count2 + 2 - 1;
+      this.size = count2 + 1;
       return true;
     }
     return false;

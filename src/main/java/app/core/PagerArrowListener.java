@@ -20,11 +20,9 @@ public final class PagerArrowListener implements ViewCommand
 
 	@Override
 	public final boolean perform(final View view){
-		int kind = this.kind;
-		Factory owner = this.owner;
-		switch(kind){
+		switch(this.kind){
 			case 0:{
-				final ViewPager2 viewPager2 = (ViewPager2)owner.viewPager;
+				final ViewPager2 viewPager2 = (ViewPager2)this.owner.viewPager;
 				// The current item is read from the view passed in, not from owner.viewPager.
 				final int n = ((ViewPager2)view).getCurrentItem() + 1;
 				if (viewPager2.u) {
@@ -33,7 +31,7 @@ public final class PagerArrowListener implements ViewCommand
 				return true;
 			}
 			default:{
-				final ViewPager2 viewPager2 = (ViewPager2)owner.viewPager;
+				final ViewPager2 viewPager2 = (ViewPager2)this.owner.viewPager;
 				final int n = ((ViewPager2)view).getCurrentItem() - 1;
 				if (viewPager2.u) {
 					viewPager2.b(n);

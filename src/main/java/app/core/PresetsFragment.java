@@ -44,8 +44,7 @@ public class PresetsFragment extends BaseFragment {
 
         ViewHelper.setNestedScrollingEnabled(recyclerView, false);
 
-        ProgressBar progressBar = this.progressBar;
-        Drawable drawable = progressBar.getIndeterminateDrawable();
+        Drawable drawable = this.progressBar.getIndeterminateDrawable();
         int secondaryColor = com.danimahardhika.android.helpers.core.a.a(R.attr.colorSecondary, this.getActivity());
         drawable.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_IN);
 

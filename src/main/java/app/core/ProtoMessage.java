@@ -1,7 +1,6 @@
 package app.core;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 
 public abstract class ProtoMessage {
     protected int serializedSize;
@@ -18,20 +17,17 @@ public abstract class ProtoMessage {
             EncoderWriter encoder = output.writer;
             if (encoder == null) {
                 encoder = new EncoderWriter();
-                Charset charset = ProtoConstants.CHARSET;
                 output.writer = encoder;
                 encoder.output = output;
             }
             schema.writeTo(message, encoder);
-            int remaining = size - output.position;
-            if (remaining != 0) {
+            if (size - output.position != 0) {
                 throw new IllegalStateException("Did not write as much data as expected.");
             }
             return result;
         } catch (IOException exception) {
-            Class<?> messageClass = this.getClass();
             throw new RuntimeException(
-                StringUtil.concat("Serializing ", messageClass.getName(), " to a byte array threw an IOException (should never happen)."),
+                StringUtil.concat("Serializing ", this.getClass().getName(), " to a byte array threw an IOException (should never happen)."),
                 exception);
         }
     }
