@@ -89,7 +89,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         // info is created on first use, and its component is set to the chosen
                         // activity before any task starts.
                         if (Application.info == null) {
-                            Application.info = new AppInfo((String) null, (String) null);
+                            Application.info = new AppInfo(null, null);
                         }
                         Application.info.component = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
                         if (chooserType == 0) {

@@ -17,8 +17,8 @@ public final class RadioItemHolder {
    public final RadioButton radio;
 
    public RadioItemHolder(View view) {
-      this.radio = (RadioButton)view.findViewById(R.id.radio);
-      this.name = (TextView)view.findViewById(R.id.name);
-      this.container = (LinearLayout)view.findViewById(R.id.container);
+      this.radio = view.findViewById(R.id.radio);
+      this.name = view.findViewById(R.id.name);
+      this.container = view.findViewById(R.id.container);
    }
 }

@@ -18,14 +18,14 @@ public final class ResourceSet {
       this.ids = ids;
       this.names = names;
       // Prebuilt one-name set, reused by dispatch when there is exactly one id.
-      Object single;
+      Set single;
       if (names.length == 0) {
          single = EmptySetHolder.INSTANCE;
       } else {
          single = Collections.singleton(names[0]);
       }
 
-      this.filtered = (Set)single;
+      this.filtered = single;
       boolean sameLength;
       // ids and names must have equal lengths, or construction fails.
       if (ids.length == names.length) {

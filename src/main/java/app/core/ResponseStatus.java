@@ -29,7 +29,7 @@ public final class ResponseStatus {
     // Codes missing from ResponseCode.lookup print as RESPONSE_CODE_UNSPECIFIED; subCode never
     // appears in this text.
     return "Response Code: "
-        + (ResponseCode.lookup.containsKey(this.responseCode) ? (ResponseCode) ResponseCode.lookup.get(this.responseCode) : ResponseCode.RESPONSE_CODE_UNSPECIFIED).toString()
+        + (ResponseCode.lookup.containsKey(this.responseCode) ? ResponseCode.lookup.get(this.responseCode) : ResponseCode.RESPONSE_CODE_UNSPECIFIED).toString()
         + ", Debug Message: "
         + debugMessage;
   }
