@@ -116,21 +116,21 @@ public final class SideSheetDragCallback extends DragHelperCallback {
     @Override
     public final boolean isPastHalfway(View view)
     {
-        boolean isBelowHalfway = false;
+        boolean pastHalfway = false;
         switch (this.edge) {
             case 0: {
                 // The threshold is the midpoint between the minimum and maximum offsets for this
                 // edge.
-                isBelowHalfway = view.getRight() < (this.getMinOffset() - this.getMaxOffset()) / 2;
+                pastHalfway = view.getRight() < (this.getMinOffset() - this.getMaxOffset()) / 2;
                 break;
             }
             default: {
-                isBelowHalfway = view.getLeft() > (this.getMinOffset() + this.behavior.p) / 2;
+                pastHalfway = view.getLeft() > (this.getMinOffset() + this.behavior.p) / 2;
                 break;
             }
         }
 
-        return isBelowHalfway;
+        return pastHalfway;
     }
 
     @Override
@@ -236,15 +236,15 @@ public final class SideSheetDragCallback extends DragHelperCallback {
     }
 
     @Override
-    public final void setMarginStart(ViewGroup.MarginLayoutParams params, int leftMargin)
+    public final void setMarginStart(ViewGroup.MarginLayoutParams params, int margin)
     {
         switch (this.edge) {
             case 0: {
-                params.leftMargin = leftMargin;
+                params.leftMargin = margin;
                 break;
             }
             default: {
-                params.rightMargin = leftMargin;
+                params.rightMargin = margin;
                 break;
             }
         }
@@ -299,10 +299,10 @@ public final class SideSheetDragCallback extends DragHelperCallback {
 
         switch (this.edge) {
             case 0: {
-                float collapsedOffset = this.getMaxOffset();
+                float maxOffset = this.getMaxOffset();
                 // Maps the offset to a fraction between the two bounds. The result is infinite or
                 // NaN when the bounds are equal.
-                out = ((float) offset - collapsedOffset) / ((float) this.getMinOffset() - collapsedOffset);
+                out = ((float) offset - maxOffset) / ((float) this.getMinOffset() - maxOffset);
                 break;
             }
             default: {

@@ -8,7 +8,7 @@ public final class SuppressLayoutListener extends TransitionAdapter
 	/**
 	 * Set on cancel, which has already released layout. Once true, the end leaves layout as it is.
 	 */
-	public boolean layoutSuppressed = false;
+	public boolean canceled = false;
 
 	public SuppressLayoutListener(final ViewGroup parent) {
 		this.parent = parent;
@@ -20,22 +20,22 @@ public final class SuppressLayoutListener extends TransitionAdapter
 	}
 
 	@Override
-	public final void onTransitionResume(final androidx.transition.d d) {
+	public final void onTransitionResume(final androidx.transition.d transition) {
 		Preconditions.suppressLayout(parent, true);
 	}
 
 	@Override
 	public final void onTransitionCancel() {
 		Preconditions.suppressLayout(parent, false);
-		layoutSuppressed = true;
+		canceled = true;
 	}
 
 	@Override
-	public final void onTransitionEnd(final androidx.transition.d d) {
+	public final void onTransitionEnd(final androidx.transition.d transition) {
 		// The end releases layout unless a cancel already did.
-		if (!layoutSuppressed) {
+		if (!canceled) {
 			Preconditions.suppressLayout(parent, false);
 		}
-		d.x(this);
+		transition.x(this);
 	}
 }

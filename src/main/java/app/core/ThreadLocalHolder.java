@@ -19,14 +19,14 @@ public final class ThreadLocalHolder extends ThreadLocal {
 public final Object initialValue() {
     switch (this.kind) {
       case 0:
-        final SimpleDateFormat rfc1036 =
+        final SimpleDateFormat httpDateFormat =
             new SimpleDateFormat(
               "EEE, dd MMM yyyy HH:mm:ss 'GMT'",
               Locale.US
             );
-        rfc1036.setLenient(false);
-        rfc1036.setTimeZone(TimeZones.GMT);
-        return rfc1036;
+        httpDateFormat.setLenient(false);
+        httpDateFormat.setTimeZone(TimeZones.GMT);
+        return httpDateFormat;
       default:
         return new Random();
     }

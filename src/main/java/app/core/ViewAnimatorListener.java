@@ -7,25 +7,25 @@ import android.view.ViewPropertyAnimator;
 
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
 
-  public final int translateMode;
-  public final ListItemAnimator recycler;
+  public final int translateX;
+  public final ListItemAnimator itemAnimator;
   public final RecyclerItemHolder holder;
   public final ViewPropertyAnimator animator;
   public final View itemView;
   public final int translateY;
 
   public ViewAnimatorListener(
-      ListItemAnimator recycler,
+      ListItemAnimator itemAnimator,
       RecyclerItemHolder holder,
-      int translateMode,
+      int translateX,
       View itemView,
       int translateY,
       ViewPropertyAnimator animator) {
     super();
 
-    this.recycler = recycler;
+    this.itemAnimator = itemAnimator;
     this.holder = holder;
-    this.translateMode = translateMode;
+    this.translateX = translateX;
     this.itemView = itemView;
     this.translateY = translateY;
     this.animator = animator;
@@ -33,7 +33,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationCancel(Animator animation) {
-    if (translateMode != 0) {
+    if (translateX != 0) {
       itemView.setTranslationX(0.0f);
     }
 
@@ -44,14 +44,14 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationStart(Animator animation) {
-    recycler.getClass();
+    itemAnimator.getClass();
   }
 
   @Override
   public final void onAnimationEnd(Animator animation) {
     animator.setListener(null);
-    recycler.dispatchMoveFinished(holder);
-    recycler.moveAnimations.remove(holder);
-    recycler.dispatchFinishedWhenDone();
+    itemAnimator.dispatchMoveFinished(holder);
+    itemAnimator.moveAnimations.remove(holder);
+    itemAnimator.dispatchFinishedWhenDone();
   }
 }
