@@ -5,7 +5,7 @@ package app.core;
  * source and whether the resource is the first one.
  */
 public interface Target {
-    Target getOrCreateChild(int n, boolean bl);
+    Target getOrCreateChild(int dataSource, boolean isFirstResource);
 
-    boolean onBitmapReady(Object object, ViewHolder viewHolder);
+    boolean onBitmapReady(Object resource, ViewHolder viewHolder);
 }

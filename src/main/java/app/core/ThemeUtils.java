@@ -6,11 +6,11 @@ public abstract class ThemeUtils  {
         ThemeMode theme = PrefsHelper.getInstance(activity).getTheme();
         if (theme == ThemeMode.AUTO) {
             // 48 masks the night bits of uiMode: 16 means night off, 32 means night on.
-            int i = activity.getResources().getConfiguration().uiMode & 48;
-            if (i == 16) {
+            int nightMode = activity.getResources().getConfiguration().uiMode & 48;
+            if (nightMode == 16) {
                 return false;
             }
-            if (i == 32) {
+            if (nightMode == 32) {
                 return true;
             }
         }

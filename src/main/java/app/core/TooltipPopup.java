@@ -6,7 +6,7 @@ import android.view.View;
  * Passes the view and both texts straight to PopupBase.
  */
 public final class TooltipPopup extends PopupBase {
-    public TooltipPopup(View view, CharSequence charSequence, CharSequence charSequence2) {
-        super( view,  charSequence, charSequence2);
+    public TooltipPopup(View view, CharSequence text, CharSequence subtext) {
+        super(view, text, subtext);
     }
 }

@@ -17,9 +17,9 @@ public final class WallpaperCallback implements ResultCallback2 {
     }
 
     @Override
-    public final boolean getResult(Object object)
+    public final boolean getResult(Object resource)
     {
-        Bitmap bitmap = (Bitmap) object;
+        Bitmap bitmap = (Bitmap) resource;
         CandyBarWallpaperActivity activity = this.activity;
         WallpaperState wallpaperState = activity.K;
         int accentColor = wallpaperState.accentColor;

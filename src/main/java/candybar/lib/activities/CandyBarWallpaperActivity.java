@@ -41,8 +41,8 @@ public class CandyBarWallpaperActivity extends Activity {
         MultiTarget zoom = new MultiTarget(new ZoomController(wallpaper));
         ScaleGestureDetector detector = new ScaleGestureDetector(this, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
-            public boolean onScale(ScaleGestureDetector d) {
-                zoom.zoomBy(d.getScaleFactor(), d.getFocusX(), d.getFocusY());
+            public boolean onScale(ScaleGestureDetector scaleDetector) {
+                zoom.zoomBy(scaleDetector.getScaleFactor(), scaleDetector.getFocusX(), scaleDetector.getFocusY());
                 return true;
             }
         });
