@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -30,8 +32,7 @@ public final class TextViewPopupStyler implements Acceptor {
                 textView.setMinimumWidth(minSize);
                 textView.setMinimumHeight(minSize);
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) textView.getLayoutParams();
-                // 21 is Gravity.RIGHT | Gravity.CENTER_VERTICAL.
-                params.gravity = 21;
+                params.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
                 params.setMarginEnd(resources.getDimensionPixelOffset(R.dimen.afs_popup_margin_end));
                 // The params are changed in place, so they are set again for the view to use the
                 // new values.
@@ -39,13 +40,11 @@ public final class TextViewPopupStyler implements Acceptor {
                 Context context = textView.getContext();
                 textView.setBackground(new WrappedDrawable(ContextCompat.getDrawable(context, R.drawable.afs_popup_background)));
                 textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setIncludeFontPadding(false);
                 textView.setSingleLine(true);
                 textView.setTextColor(Exceptions.resolveColor(android.R.attr.textColorPrimaryInverse, context));
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size read from
-                // resources.
-                textView.setTextSize(0, resources.getDimensionPixelSize(R.dimen.afs_popup_text_size));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.afs_popup_text_size));
                 break;
             }
             default: {
@@ -54,8 +53,7 @@ public final class TextViewPopupStyler implements Acceptor {
                 textView.setMinimumWidth(resources.getDimensionPixelSize(R.dimen.afs_md2_popup_min_width));
                 textView.setMinimumHeight(resources.getDimensionPixelSize(R.dimen.afs_md2_popup_min_height));
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) textView.getLayoutParams();
-                // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL.
-                params.gravity = 49;
+                params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                 params.setMarginEnd(resources.getDimensionPixelOffset(R.dimen.afs_md2_popup_margin_end));
                 textView.setLayoutParams(params);
                 Context context = textView.getContext();
@@ -63,11 +61,11 @@ public final class TextViewPopupStyler implements Acceptor {
                 textView.setElevation(resources.getDimensionPixelOffset(R.dimen.afs_md2_popup_elevation));
                 // A middle ellipsis on a single line keeps both ends of a long label visible.
                 textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setIncludeFontPadding(false);
                 textView.setSingleLine(true);
                 textView.setTextColor(Exceptions.resolveColor(android.R.attr.textColorPrimaryInverse, context));
-                textView.setTextSize(0, resources.getDimensionPixelSize(R.dimen.afs_md2_popup_text_size));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.afs_md2_popup_text_size));
                 break;
             }
         }

@@ -1,16 +1,17 @@
 package app.core;
 
+import android.content.res.Configuration;
+
 public abstract class ThemeUtils  {
     public static boolean isDarkTheme(CompatActivity activity) {
         Application.getInstance().getClass();
         ThemeMode theme = PrefsHelper.getInstance(activity).getTheme();
         if (theme == ThemeMode.AUTO) {
-            // 48 masks the night bits of uiMode: 16 means night off, 32 means night on.
-            int nightMode = activity.getResources().getConfiguration().uiMode & 48;
-            if (nightMode == 16) {
+            int nightMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            if (nightMode == Configuration.UI_MODE_NIGHT_NO) {
                 return false;
             }
-            if (nightMode == 32) {
+            if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
                 return true;
             }
         }
