@@ -37,11 +37,9 @@ public final class SideSheetDragCallback extends DragHelperCallback {
     public final int getMinOffset()
     {
         int minVisibleWidth;
-        SideSheetBehavior behavior;
         int minOffset = 0;
         switch (this.edge) {
             case 0: {
-                behavior = this.behavior;
                 minVisibleWidth = behavior.q + behavior.r;
                 // Clamped so the minimum offset is never negative.
                 minOffset = Math.max(minOffset, minVisibleWidth);
@@ -49,7 +47,6 @@ public final class SideSheetDragCallback extends DragHelperCallback {
             }
             default: {
                 minVisibleWidth = this.behavior.o_3;
-                behavior = this.behavior;
                 minOffset = Math.max(minOffset, behavior.p - minVisibleWidth - behavior.r);
                 break;
             }
@@ -144,12 +141,12 @@ public final class SideSheetDragCallback extends DragHelperCallback {
                 position = view.getLeft();
                 // Projects the release position by velocity times n and compares its magnitude
                 // with 0.5.
-                isReleasedPastThreshold = Math.abs((float) position + velocity * this.behavior.n) > 0.5F;
+                isReleasedPastThreshold = Math.abs(position + velocity * this.behavior.n) > 0.5F;
                 break;
             }
             default: {
                 position = view.getRight();
-                isReleasedPastThreshold = Math.abs((float) position + velocity * this.behavior.n) > 0.5F;
+                isReleasedPastThreshold = Math.abs(position + velocity * this.behavior.n) > 0.5F;
                 break;
             }
         }
@@ -302,12 +299,12 @@ public final class SideSheetDragCallback extends DragHelperCallback {
                 float maxOffset = this.getMaxOffset();
                 // Maps the offset to a fraction between the two bounds. The result is infinite or
                 // NaN when the bounds are equal.
-                out = ((float) offset - maxOffset) / ((float) this.getMinOffset() - maxOffset);
+                out = (offset - maxOffset) / (this.getMinOffset() - maxOffset);
                 break;
             }
             default: {
                 float expandedOffset = this.behavior.p;
-                out = (expandedOffset - (float) offset) / (expandedOffset - (float) this.getMinOffset());
+                out = (expandedOffset - offset) / (expandedOffset - this.getMinOffset());
                 break;
             }
         }

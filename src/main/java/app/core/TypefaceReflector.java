@@ -27,7 +27,6 @@ public final class TypefaceReflector extends TypefaceReflectorBase {
 
    @Override
    public final Method getCreateMethod(Class elementType) throws NoSuchMethodException {
-      Class typefaceClass = Typeface.class;
       // The lookup needs the array class of elementType rather than elementType itself. A
       // throwaway one-element array supplies it.
       elementType = Array.newInstance(elementType, 1).getClass();
@@ -35,7 +34,7 @@ public final class TypefaceReflector extends TypefaceReflectorBase {
       parameterTypes[0] = elementType;
       parameterTypes[1] = String.class;
       parameterTypes[3] = parameterTypes[2] = Integer.TYPE;
-      Method method = typefaceClass.getDeclaredMethod("createFromFamiliesWithDefault", parameterTypes);
+      Method method = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", parameterTypes);
       // setAccessible lets invoke work even when the method is not public.
       method.setAccessible(true);
       return method;

@@ -20,16 +20,11 @@ public final class WallpaperCallback implements ResultCallback2 {
     public final boolean getResult(Object resource)
     {
         Bitmap bitmap = (Bitmap) resource;
-        CandyBarWallpaperActivity activity = this.activity;
-        WallpaperState wallpaperState = activity.K;
-        int accentColor = wallpaperState.accentColor;
         // An accent color of 0 means none is set yet. The palette is then extracted off the main
         // thread on the shared thread pool; otherwise the activity continues at once.
-        if (accentColor == 0) {
+        if (activity.K.accentColor == 0) {
             BitmapHolder holder = new BitmapHolder(bitmap);
-            PaletteListener listener = new PaletteListener(0, this);
-            PaletteTask task = new PaletteTask(holder, listener);
-            task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
+            new PaletteTask(holder, new PaletteListener(0, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                     new Bitmap[]{(Bitmap) holder.bitmap});
         } else {
             CandyBarWallpaperActivity.t(activity);
@@ -41,11 +36,9 @@ public final class WallpaperCallback implements ResultCallback2 {
     @Override
     public final boolean result(PaletteResult result)
     {
-        CandyBarWallpaperActivity activity = this.activity;
         WallpaperState wallpaperState = activity.K;
-        int accentColor = wallpaperState.accentColor;
         // If extraction still left 0, the theme's colorSecondary is used. Always returns true.
-        if (accentColor == 0) {
+        if (wallpaperState.accentColor == 0) {
             wallpaperState.accentColor = com.danimahardhika.android.helpers.core.a.a(R.attr.colorSecondary,
                     activity);
         }
