@@ -1,8 +1,0 @@
-package app.core;
-
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
-public final class Charsets {
-    public static final Charset DEFAULT = StandardCharsets.UTF_8;
-}

@@ -1,5 +1,0 @@
-package app.core;
-
-public final class Registry {
-    public static final Registry INSTANCE = new Registry();
-}
