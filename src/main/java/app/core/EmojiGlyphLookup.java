@@ -26,7 +26,7 @@ public final class EmojiGlyphLookup
 		final Table table = this.acquireBuffer();
 		final int offset = table.offset(16);
 		if (offset != 0) {
-			final ByteBuffer bb = (ByteBuffer) table.bb;
+			final ByteBuffer bb = table.bb;
 			final int vector = offset + table.bb_pos;
 			// The int at vector is a relative offset to the vector. +4 skips its length prefix,
 			// and each element is 4 bytes, so n=2 reads start+8. n must be below the length read
@@ -48,21 +48,21 @@ public final class EmojiGlyphLookup
 			value = new GlyphTable();
 			tableCache.set(value);
 		}
-		final Table table = (RootTable) this.metadata.root;
+		final Table table = this.metadata.root;
 		final int offset = table.offset(6);
 		if (offset != 0) {
 			final int vector = offset + table.bb_pos;
-			final int start = ((ByteBuffer) table.bb).getInt(vector) + vector + 4;
+			final int start = table.bb.getInt(vector) + vector + 4;
 			final int entry = index * 4 + start;
 			// The slot holds an offset relative to itself, pointing to the entry's table.
-			final int position = ((ByteBuffer) table.bb).getInt(entry) + entry;
-			final ByteBuffer bb = (ByteBuffer) table.bb;
+			final int position = table.bb.getInt(entry) + entry;
+			final ByteBuffer bb = table.bb;
 			value.bb = bb;
 			if (bb != null) {
 				value.bb_pos = position;
 				// The int at the table start is a signed distance back to its vtable.
 				value.vtable_pos = position - bb.getInt(position);
-				value.vtable_length = ((ByteBuffer) value.bb).getShort(value.vtable_pos);
+				value.vtable_length = value.bb.getShort(value.vtable_pos);
 			}
 			else {
 				value.bb_pos = 0;
@@ -80,16 +80,16 @@ public final class EmojiGlyphLookup
 		sb.append(", id:");
 		final Table acquireBuffer = this.acquireBuffer();
 		final int offset = acquireBuffer.offset(4);
-		sb.append(Integer.toHexString((offset != 0) ? ((ByteBuffer) acquireBuffer.bb).getInt(offset + acquireBuffer.bb_pos) : 0));
+		sb.append(Integer.toHexString((offset != 0) ? acquireBuffer.bb.getInt(offset + acquireBuffer.bb_pos) : 0));
 		sb.append(", codepoints:");
 		final Table acquireBuffer2 = this.acquireBuffer();
 		final int offset2 = acquireBuffer2.offset(16);
 		int size;
 		if (offset2 != 0) {
 			final int vector = offset2 + acquireBuffer2.bb_pos;
-			final int start = ((ByteBuffer) acquireBuffer2.bb).getInt(vector) + vector;
+			final int start = acquireBuffer2.bb.getInt(vector) + vector;
 			// The length prefix sits at start itself, without the +4 used for element reads.
-			size = ((ByteBuffer) acquireBuffer2.bb).getInt(start);
+			size = acquireBuffer2.bb.getInt(start);
 		}
 		else {
 			size = 0;

@@ -163,7 +163,7 @@ public final class IconRequestTask extends AsyncTaskBase {
                 Toast.makeText(host.getActivity(), pacific ? R.string.request_pacific_success :
                                 R.string.request_custom_success,
                         Toast.LENGTH_LONG).show();
-                ((IconCache2) (RequestCallback) host.getActivity()).selectPosition(null, 1);
+                host.getActivity().selectPosition(null, 1);
             } else {
                 // Default path: the zip was built in doInBackground.
                 ChooserDialogFragment.showChooser(host.getActivity().getSupportFragmentManager(), 1);

@@ -145,7 +145,7 @@ public class IconsFragment extends BaseFragment
         // Not attached here; the fragment framework adds the returned view.
         final View view = layoutInflater.inflate(R.layout.fragment_icons, viewGroup, false);
         this.emptyView = view.findViewById(R.id.no_bookmarks_found_container);
-        this.recyclerView = (RecyclerView)view.findViewById(R.id.icons_grid);
+        this.recyclerView = view.findViewById(R.id.icons_grid);
         return view;
     }
 }

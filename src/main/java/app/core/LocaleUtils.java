@@ -16,27 +16,27 @@ public abstract class LocaleUtils
 	 * Only the first locale acts as a wildcard: en matches en-GB, but en-GB does not match en.
 	 */
 	public static boolean isSameLocale(final Locale locale, final Locale locale2) {
-		if (locale.equals((Object)locale2)) {
+		if (locale.equals(locale2)) {
 			return true;
 		}
-		if (!locale.getLanguage().equals((Object)locale2.getLanguage())) {
+		if (!locale.getLanguage().equals(locale2.getLanguage())) {
 			return false;
 		}
 		for (final Locale s : PSEUDO_LOCALES) {
-			if (s.equals((Object)locale)) {
+			if (s.equals(locale)) {
 				return false;
 			}
 		}
 		for (final Locale obj : PSEUDO_LOCALES) {
-			if (obj.equals((Object)locale2)) {
+			if (obj.equals(locale2)) {
 				return false;
 			}
 		}
 		final String script = LocaleHelper.getScript(locale);
 		if (script.isEmpty()) {
 			final String country = locale.getCountry();
-			return country.isEmpty() || country.equals((Object)locale2.getCountry());
+			return country.isEmpty() || country.equals(locale2.getCountry());
 		}
-		return script.equals((Object)LocaleHelper.getScript(locale2));
+		return script.equals(LocaleHelper.getScript(locale2));
 	}
 }
