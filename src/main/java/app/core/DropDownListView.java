@@ -240,15 +240,15 @@ public class DropDownListView extends ListView {
         int viewType = 0;
         int count = adapter.getCount();
         View view = null;
-        for (int i2 = 0; i2 < count; i2++) {
-            int newType = adapter.getItemViewType(i2);
+        for (int i = 0; i < count; i++) {
+            int newType = adapter.getItemViewType(i);
             // A convert view is reused only while the view type stays the same. It is reset on a
             // type change so the adapter never receives a view of another type.
             if (newType != viewType) {
                 viewType = newType;
                 view = null;
             }
-            view = adapter.getView(i2, view, this);
+            view = adapter.getView(i, view, this);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams == null) {
                 layoutParams = generateDefaultLayoutParams();
@@ -266,7 +266,7 @@ public class DropDownListView extends ListView {
             // Forces a fresh layout of the measured row, since it was measured outside a layout
             // pass.
             view.forceLayout();
-            if (i2 > 0) {
+            if (i > 0) {
                 returnedHeight += divHeight;
             }
             returnedHeight += view.getMeasuredHeight();
@@ -281,11 +281,11 @@ public class DropDownListView extends ListView {
     public final void dispatchDraw(Canvas canvas) {
         // The selector is drawn beneath the children at the rect set during touch handling. An
         // empty rect draws nothing.
-        Rect rect2 = selectorRect;
-        if (!rect2.isEmpty()) {
+        Rect rect = selectorRect;
+        if (!rect.isEmpty()) {
             Drawable selector = getSelector();
             if (selector != null) {
-                selector.setBounds(rect2);
+                selector.setBounds(rect);
                 selector.draw(canvas);
             }
         }
@@ -350,12 +350,12 @@ public class DropDownListView extends ListView {
         }
         boolean onHoverEvent = super.onHoverEvent(me);
         if (action == MotionEvent.ACTION_HOVER_ENTER || action == MotionEvent.ACTION_HOVER_MOVE) {
-            int pointToPosition = pointToPosition((int) me.getX(), (int) me.getY());
+            int position = pointToPosition((int) me.getX(), (int) me.getY());
             // Moves the selection to the hovered row only if that row is enabled and not already
             // selected.
-            if (pointToPosition != INVALID_POSITION && pointToPosition != getSelectedItemPosition()) {
-                View childAt = getChildAt(pointToPosition - getFirstVisiblePosition());
-                if (childAt.isEnabled()) {
+            if (position != INVALID_POSITION && position != getSelectedItemPosition()) {
+                View child = getChildAt(position - getFirstVisiblePosition());
+                if (child.isEnabled()) {
                     requestFocus();
                     // On API 30+, when the reflective methods resolved, the selection position is
                     // set directly. Otherwise setSelectionFromTop keeps the row at its current
@@ -363,16 +363,16 @@ public class DropDownListView extends ListView {
                     boolean useMotionEventFixes = Build.VERSION.SDK_INT >= 30 && ListViewMethods.available;
                     if (useMotionEventFixes) {
                         try {
-                            ListViewMethods.positionSelector.invoke(this, pointToPosition, childAt, Boolean.FALSE, -1, -1);
-                            ListViewMethods.setSelectedPositionInt.invoke(this, pointToPosition);
-                            ListViewMethods.setNextSelectedPositionInt.invoke(this, pointToPosition);
+                            ListViewMethods.positionSelector.invoke(this, position, child, Boolean.FALSE, -1, -1);
+                            ListViewMethods.setSelectedPositionInt.invoke(this, position);
+                            ListViewMethods.setNextSelectedPositionInt.invoke(this, position);
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();
                         } catch (InvocationTargetException e2) {
                             e2.printStackTrace();
                         }
                     } else {
-                        setSelectionFromTop(pointToPosition, childAt.getTop() - getTop());
+                        setSelectionFromTop(position, child.getTop() - getTop());
                     }
                 }
                 Drawable selector = getSelector();

@@ -17,9 +17,9 @@ public final class EmojiGlyphLookup
 	public final int index;
 	public volatile int cachedIndex = 0;
 
-	public EmojiGlyphLookup(final Factory gps, final int n) {
-		metadata = gps;
-		index = n;
+	public EmojiGlyphLookup(final Factory metadata, final int index) {
+		this.metadata = metadata;
+		this.index = index;
 	}
 
 	public final int getCodepoint(final int n) {

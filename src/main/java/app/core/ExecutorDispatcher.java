@@ -76,7 +76,7 @@ public final class ExecutorDispatcher extends ContinuationDispatcher implements 
      * scheduling is rejected, the default delay takes over.
      */
     @Override
-    public final void scheduleResumeAfterDelay(long j, CancellableContinuation cancellableContinuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation cancellableContinuation) {
         ScheduledExecutorService scheduledExecutorService;
         ScheduledFuture scheduledFuture = null;
         Executor executor = this.executor;
@@ -89,7 +89,7 @@ public final class ExecutorDispatcher extends ContinuationDispatcher implements 
             SchedulerTask schedulerTask = new SchedulerTask(this, 12, cancellableContinuation);
             CoroutineContext coroutineContext = cancellableContinuation.context;
             try {
-                scheduledFuture = scheduledExecutorService.schedule(schedulerTask, j, TimeUnit.MILLISECONDS);
+                scheduledFuture = scheduledExecutorService.schedule(schedulerTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
@@ -102,7 +102,7 @@ public final class ExecutorDispatcher extends ContinuationDispatcher implements 
         } else {
             // Reached for a non-scheduling executor or a rejected schedule. A rejection has
             // already been reported to the context.
-            Dispatchers.defaultDelay.scheduleResumeAfterDelay(j, cancellableContinuation);
+            Dispatchers.defaultDelay.scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
         }
     }
 

@@ -55,7 +55,7 @@ public final class FastScrollRunnable implements Runnable {
         }
       }
       case 1 -> {
-        final int padding = scroller.f_2;
+        final int trackWidth = scroller.f_2;
         final int thumbHeight = scroller.h;
         final View view = scroller.c_2;
         final int thumbWidth = scroller.g;
@@ -73,14 +73,14 @@ public final class FastScrollRunnable implements Runnable {
           final int viewWidth = view.getWidth();
           final int viewHeight = view.getHeight();
           final Rect viewPadding = scroller.a();
-          // LTR example: width 1080, right padding 0 and padding 16 put the track at 1064.
-          final int thumbLeft = rtl ?
+          // LTR example: width 1080, right padding 0 and track width 16 put the track at 1064.
+          final int trackLeft = rtl ?
               viewPadding.left :
-              viewWidth - viewPadding.right - padding;
-          final int thumbTop = viewPadding.top;
+              viewWidth - viewPadding.right - trackWidth;
+          final int trackTop = viewPadding.top;
           // The bottom is never above the top, so the track height cannot go negative.
-          scroller.e(scroller.i, thumbLeft, thumbTop, thumbLeft + padding,
-              Math.max(viewHeight - viewPadding.bottom, thumbTop));
+          scroller.e(scroller.i, trackLeft, trackTop, trackLeft + trackWidth,
+              Math.max(viewHeight - viewPadding.bottom, trackTop));
           final int thumbImageLeft = rtl ?
               viewPadding.left :
               viewWidth - viewPadding.right - thumbWidth;
@@ -106,10 +106,10 @@ public final class FastScrollRunnable implements Runnable {
             if (position != -1) {
               final IconBundle itemSectionInfo =
                   (IconBundle) ((IconAdapter) sectionAdapter).items.get(position);
-              final String bundle = itemSectionInfo.name;
+              final String name = itemSectionInfo.name;
               // Only the first character of the first child's item name is shown. A null or empty
               // name gives empty text, which also hides the bubble.
-              bubbleText = TextUtils.isEmpty(bundle) ? "" : bundle.substring(0, 1);
+              bubbleText = TextUtils.isEmpty(name) ? "" : name.substring(0, 1);
             }
           }
           final boolean isEmpty = TextUtils.isEmpty(bubbleText);
@@ -156,10 +156,10 @@ public final class FastScrollRunnable implements Runnable {
             // px padding on each side gives 8 + 16 = 24.
             switch (bubbleLayoutParams.gravity & 112) {
               case 16 -> {
-                final int startMargin = thumbImage.getPaddingTop();
-                final int endMargin =
-                    (thumbHeight - startMargin - thumbImage.getPaddingBottom()) / 2;
-                centerV = startMargin + endMargin;
+                final int paddingTop = thumbImage.getPaddingTop();
+                final int halfContentHeight =
+                    (thumbHeight - paddingTop - thumbImage.getPaddingBottom()) / 2;
+                centerV = paddingTop + halfContentHeight;
               }
               case 80 -> {
                 centerV = thumbHeight - thumbImage.getPaddingBottom();

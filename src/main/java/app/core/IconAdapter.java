@@ -19,7 +19,7 @@ import java.util.Locale;
  * The icon grid's cells: each icon's drawable (cut to the stored icon shape) and name, and a
  * bookmark mark (full when the icon is bookmarked) that toggles the bookmark and reloads the live
  * grids. icons are the grid's icons, items those shown: the icons whose name holds filter. The
- * owner (the icons page, or the search page's adapterFlag) is not needed by the cells.
+ * owner (the icons page, or the search page's adapterOwner) is not needed by the cells.
  */
 public final class IconAdapter extends SectionAdapter {
     public final Context context;

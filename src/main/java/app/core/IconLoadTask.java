@@ -33,7 +33,7 @@ public final class IconLoadTask extends AsyncTaskBase {
       if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
          fragment.loadTask = null;
          if (success) {
-            fragment.adapter = new IconAdapter(fragment.getActivity(), this.sortedIcons, fragment.adapterFlag, false);
+            fragment.adapter = new IconAdapter(fragment.getActivity(), this.sortedIcons, fragment.adapterOwner, false);
             // The static field holds the adapter weakly, so it does not keep a destroyed
             // fragment's adapter alive.
             IconsFragment2.adapterRef = new WeakReference(fragment.adapter);

@@ -25,7 +25,7 @@ public final class IconsFragment2 extends BaseFragment implements TextWatcher {
     public AsyncTaskBase loadTask;
     public IconAdapter adapter;
     /** The adapter's owner: the search grid belongs to no icons page. */
-    public Object adapterFlag;
+    public Object adapterOwner;
     public RecyclerView recyclerView;
     public EditText searchInput;
 

@@ -6,8 +6,8 @@ public abstract class LocaleUtils
 {
 	public static final Locale[] PSEUDO_LOCALES = new Locale[] { new Locale("en", "XA"), new Locale("ar", "XB") };
 
-	public static Locale parseLocale(final String s) {
-		return Locale.forLanguageTag(s);
+	public static Locale parseLocale(final String languageTag) {
+		return Locale.forLanguageTag(languageTag);
 	}
 
 	/**
@@ -22,13 +22,13 @@ public abstract class LocaleUtils
 		if (!locale.getLanguage().equals(locale2.getLanguage())) {
 			return false;
 		}
-		for (final Locale s : PSEUDO_LOCALES) {
-			if (s.equals(locale)) {
+		for (final Locale pseudoLocale : PSEUDO_LOCALES) {
+			if (pseudoLocale.equals(locale)) {
 				return false;
 			}
 		}
-		for (final Locale obj : PSEUDO_LOCALES) {
-			if (obj.equals(locale2)) {
+		for (final Locale pseudoLocale : PSEUDO_LOCALES) {
+			if (pseudoLocale.equals(locale2)) {
 				return false;
 			}
 		}
