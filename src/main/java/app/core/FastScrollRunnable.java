@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
@@ -145,23 +146,23 @@ public final class FastScrollRunnable implements Runnable {
                     viewPadding.left + thumbWidth + bubbleLayoutParams.leftMargin :
                     viewWidth - viewPadding.right - thumbWidth
                         - bubbleLayoutParams.rightMargin - measuredWidth;
-            int horizontalOffset = 0;
-            switch (bubbleLayoutParams.gravity & 7) {
-              case 1 -> horizontalOffset = measuredHeight / 2;
-              case 5 -> horizontalOffset = measuredHeight;
+            int anchorOffset = 0;
+            switch (bubbleLayoutParams.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
+              case Gravity.CENTER_HORIZONTAL -> anchorOffset = measuredHeight / 2;
+              case Gravity.RIGHT -> anchorOffset = measuredHeight;
             }
             int centerV;
-            // 112 masks the vertical gravity bits. 16 anchors at the middle of the thumb's padded
-            // area, 80 at its bottom, and anything else at its top. For example, height 48 with 8
-            // px padding on each side gives 8 + 16 = 24.
-            switch (bubbleLayoutParams.gravity & 112) {
-              case 16 -> {
+            // CENTER_VERTICAL anchors at the middle of the thumb's padded area, BOTTOM at its
+            // bottom, and anything else at its top. For example, height 48 with 8 px padding on
+            // each side gives 8 + 16 = 24.
+            switch (bubbleLayoutParams.gravity & Gravity.VERTICAL_GRAVITY_MASK) {
+              case Gravity.CENTER_VERTICAL -> {
                 final int paddingTop = thumbImage.getPaddingTop();
                 final int halfContentHeight =
                     (thumbHeight - paddingTop - thumbImage.getPaddingBottom()) / 2;
                 centerV = paddingTop + halfContentHeight;
               }
-              case 80 -> {
+              case Gravity.BOTTOM -> {
                 centerV = thumbHeight - thumbImage.getPaddingBottom();
               }
               default -> {
@@ -172,7 +173,7 @@ public final class FastScrollRunnable implements Runnable {
             // The bounds keep the bubble inside the padded view. Its top is no higher than the top
             // padding plus margin, and its bottom no lower than the bottom padding and margin.
             final int bubbleTop = MathHelper
-                .clamp(centerV - horizontalOffset,
+                .clamp(centerV - anchorOffset,
                     viewPadding.top + bubbleLayoutParams.topMargin,
                     viewHeight - viewPadding.bottom - bubbleLayoutParams.bottomMargin
                         - measuredHeight);

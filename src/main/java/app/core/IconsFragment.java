@@ -97,13 +97,12 @@ public class IconsFragment extends BaseFragment
     public final void updateEmptyState() {
         // Only the bookmarks page shows the empty view; an empty category shows an empty grid.
         if (this.bookmarkPageOnly && this.icons.isEmpty()) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.emptyView.setVisibility(0);
-            this.recyclerView.setVisibility(8);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.GONE);
         }
         else {
-            this.emptyView.setVisibility(8);
-            this.recyclerView.setVisibility(0);
+            this.emptyView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
         }
     }
     

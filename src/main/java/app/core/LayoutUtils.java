@@ -30,8 +30,7 @@ public final class LayoutUtils {
     }
 
     static {
-        // -1 is MATCH_PARENT for both width and height.
-        NO_MARGINS = new ViewGroup.MarginLayoutParams(-1, -1);
+        NO_MARGINS = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         NO_MARGINS.setMargins(0, 0, 0, 0);
     }
 }

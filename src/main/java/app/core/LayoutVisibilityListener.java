@@ -13,10 +13,10 @@ public final class LayoutVisibilityListener implements View.OnLayoutChangeListen
 
    @Override
    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-      // The callback's view argument is replaced by the stored view, which is the one checked. 0
-      // is View.VISIBLE, so invisible or gone views are ignored.
+      // The callback's view argument is replaced by the stored view, which is the one checked, so
+      // invisible or gone views are ignored.
       view = this.view;
-      if (view.getVisibility() == 0) {
+      if (view.getVisibility() == View.VISIBLE) {
          this.host.onViewVisible(view);
       }
    }
