@@ -132,11 +132,10 @@ public class DropDownListView extends ListView {
                             }
                         }
 
-                        boolean isChildViewEnabled = childEnabled;
                         // Aligns the list's selected-child-enabled flag with the touched row's
                         // enabled state. Drawable state is refreshed only when the flag changes.
-                        if (motionView.isEnabled() != isChildViewEnabled) {
-                            boolean enabled = !isChildViewEnabled;
+                        if (motionView.isEnabled() != childEnabled) {
+                            boolean enabled = !childEnabled;
                             if (Build.VERSION.SDK_INT >= 33) {
                                 ListViewApi33.setSelectedChildViewEnabled(this, enabled);
                             } else {

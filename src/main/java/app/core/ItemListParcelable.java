@@ -21,13 +21,12 @@ public final class ItemListParcelable extends SafeParcelableBase {
     }
 
     @Override
-    public final void writeToParcel( Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // 20293 is passed as given; the position returned here is needed to close the block.
         int beginHeader = SharedUtils.beginObject(parcel, 20293);
-        int i2 =items  ;
         // Field 1 is a 4-byte int, so its header is written by hand just before the value.
         SharedUtils.writeFieldHeader(parcel,1,4);
-        parcel.writeInt(i2);
+        parcel.writeInt(items);
         SharedUtils.writeList(parcel, 2, item);
         // Must come after every field, since it closes the block opened above.
         SharedUtils.finishObject(parcel,beginHeader);
