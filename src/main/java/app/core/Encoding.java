@@ -1,6 +1,6 @@
 package app.core;
 
-public final class  Encoding {
+public final class Encoding {
 
     public final String name;
 

@@ -95,7 +95,7 @@ public final class IconRequestTask extends AsyncTaskBase {
                 }
 
                 if (pacific) {
-                    // A null message means the send succeeded, and line 304 then returns true.
+                    // A null message means the send succeeded, and the task then returns true.
                     // Otherwise the task fails with this text.
                     errorMessage = RequestHelper.sendPacificRequest(icons, appfilterIcons, cacheDir, apiKey);
                     if (errorMessage == null) {

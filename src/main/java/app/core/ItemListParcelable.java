@@ -10,13 +10,11 @@ public final class ItemListParcelable extends SafeParcelableBase {
 
     public static final Parcelable.Creator<ItemListParcelable> CREATOR =
             new IndexedCreator(20);
-    public List item  ;
-    public final int items  ;
+    public List item;
+    public final int items;
 
-    public ItemListParcelable(int i,  List list) {
-
-
-        this.items= i;
+    public ItemListParcelable(int i, List list) {
+        this.items = i;
         item = list;
     }
 
@@ -30,6 +28,5 @@ public final class ItemListParcelable extends SafeParcelableBase {
         SharedUtils.writeList(parcel, 2, item);
         // Must come after every field, since it closes the block opened above.
         SharedUtils.finishObject(parcel,beginHeader);
-
     }
 }
