@@ -13,8 +13,8 @@ import java.util.List;
  * Made for a list, it is what a fast scroller reads of the list.
  */
 public final class FastScrollAdapterHelper {
-    public final Object loaderFactory = new Factory();
-    public final Object cache = new LoaderCache();
+    public final Factory loaderFactory = new Factory();
+    public final LoaderCache cache = new LoaderCache();
     /** The list a fast scroller follows; none for the registry. */
     public final View view;
 
@@ -34,10 +34,9 @@ public final class FastScrollAdapterHelper {
      * The loaders for the model's class that handle this model.
      */
     public synchronized List<Holder> getLoaders(Object model) {
-        LoaderCache cache = (LoaderCache) this.cache;
         List<Holder> loaders = cache.entries.get(model.getClass());
         if (loaders == null) {
-            loaders = ((Factory) loaderFactory).build(model.getClass());
+            loaders = loaderFactory.build(model.getClass());
             cache.entries.put(model.getClass(), loaders);
         }
         List<Holder> handling = new ArrayList<>();

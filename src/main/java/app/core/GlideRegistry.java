@@ -10,7 +10,7 @@ public final class GlideRegistry {
     public final FastScrollAdapterHelper modelLoaderRegistry = new FastScrollAdapterHelper();
 
     public GlideRegistry() {
-        ((Factory) modelLoaderRegistry.loaderFactory).append(Model.class, InputStream.class,
+        modelLoaderRegistry.loaderFactory.append(Model.class, InputStream.class,
                 new MultiTarget(new MultiTarget(new ModelKeyCache(500))));
     }
 
