@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener
         if (callback != null) {
             callback.onClick(bar.a);
         }
-        DecodeOptions manager = DecodeOptions.getInstance();
+        SnackbarManager manager = SnackbarManager.getInstance();
         synchronized (manager.lock) {
             if (manager.isCurrentRecord(bar.b_2.managerCallback)) {
                 manager.cancelRecord(manager.currentRecord, 1);

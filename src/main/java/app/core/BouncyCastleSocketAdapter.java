@@ -29,12 +29,12 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
    }
 
    @Override
-   public final boolean supportsAlpn(SSLSocket sslSocket) {
+   public final boolean matchesSocket(SSLSocket sslSocket) {
       return sslSocket instanceof BCSSLSocket;
    }
 
    @Override
-   public final String getApplicationProtocol2(SSLSocket sslSocket) {
+   public final String getSelectedProtocol(SSLSocket sslSocket) {
       // A null or empty protocol both come back as null, so callers test only for null.
       String protocol = ((BCSSLSocket) sslSocket).getApplicationProtocol();
       boolean hasProtocol = false;
@@ -66,7 +66,7 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
    public final void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
       // The parameters are copied, changed and written back, because changes to the copy take
       // effect only through setParameters.
-      if (supportsAlpn(sslSocket)) {
+      if (matchesSocket(sslSocket)) {
          BCSSLSocket bcSocket = (BCSSLSocket) sslSocket;
          BCSSLParameters parameters = bcSocket.getParameters();
          parameters.setApplicationProtocols(ObjectPool.toProtocolNames(protocols).toArray(new String[0]));

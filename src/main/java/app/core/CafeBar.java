@@ -500,7 +500,7 @@ public final class CafeBar
             }
         }
 
-        DecodeOptions decodeOptions = DecodeOptions.getInstance();
+        SnackbarManager decodeOptions = SnackbarManager.getInstance();
         int showDuration = snackbar.duration;
         // -2 passes through untouched. Other durations are adjusted by the accessibility timeout
         // on API 29 and later.
@@ -511,7 +511,7 @@ public final class CafeBar
         }
 
         // Hand the snackbar to the manager, or refresh its duration if it is already shown or queued.
-        ContentViewRef contentViewRef = snackbar.managerCallback;
+        SnackbarCallback contentViewRef = snackbar.managerCallback;
         synchronized (decodeOptions.lock) {
             if (decodeOptions.isCurrentRecord(contentViewRef)) {
                 TimedRecord currentRecord = decodeOptions.currentRecord;

@@ -14,27 +14,27 @@ import java.util.List;
 /** The intent chooser's apps; a click starts the send task of chooserType (OptionClickListener). */
 public final class ChooserAdapter extends BaseAdapter {
     public final Context context;
-    public final List<ChooserItem> resolveInfos;
+    public final List<ChooserItem> items;
     public final int chooserType;
     public final ChooserDialogFragment dialog;
     /** The send task running, null when none. */
     public AsyncTaskBase task;
 
-    public ChooserAdapter(Context context, List<ChooserItem> resolveInfos, int chooserType, ChooserDialogFragment dialog) {
+    public ChooserAdapter(Context context, List<ChooserItem> items, int chooserType, ChooserDialogFragment dialog) {
         this.context = context;
-        this.resolveInfos = resolveInfos;
+        this.items = items;
         this.chooserType = chooserType;
         this.dialog = dialog;
     }
 
     @Override
     public int getCount() {
-        return resolveInfos.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return resolveInfos.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class ChooserAdapter extends BaseAdapter {
         }
         ChooserHolder holder = (ChooserHolder) view.getTag();
         PackageManager pm = context.getPackageManager();
-        holder.icon.setImageDrawable(resolveInfos.get(position).resolveInfo.loadIcon(pm));
-        holder.name.setText(resolveInfos.get(position).resolveInfo.loadLabel(pm));
+        holder.icon.setImageDrawable(items.get(position).resolveInfo.loadIcon(pm));
+        holder.name.setText(items.get(position).resolveInfo.loadLabel(pm));
         view.setOnClickListener(new OptionClickListener(this, position, holder));
         return view;
     }

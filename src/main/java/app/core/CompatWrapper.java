@@ -36,13 +36,13 @@ import java.util.concurrent.TimeUnit;
  * One class serves many roles; the int type chosen at construction selects which interface
  * behaviour applies and what target must hold.
  */
-public class CompatWrapper implements MenuCallback, MenuDismissListener, ContentSource, StreamReader, Target, PageListener, MenuActionListener, ResultBuilder, StatusListener, HolderCreator, InstanceCreator, ContentBuilder, ItemProvider, InsetsListener, DrawerCallback, ViewCallback {
+public class CompatWrapper implements MenuCallback, MenuDismissListener, ContentSource, StreamReader, ImageTransition, PageListener, MenuActionListener, ResultBuilder, StatusListener, HolderCreator, InstanceCreator, ContentBuilder, ItemProvider, InsetsListener, DrawerCallback, ViewCallback {
     public static final ObjectPool sCache;
     public final int type;
     public Object target;
 
     static {
-        sCache = new ObjectPool2(18);
+        sCache = new SimplePool(18);
     }
 
     public CompatWrapper(int type, Object target) {
@@ -116,7 +116,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         throw null;
     }
 
-    public CompatWrapper(CompatWrapper compatWrapper, Target target) {
+    public CompatWrapper(CompatWrapper compatWrapper, ImageTransition target) {
         this.type = 9;
         this.target = target;
     }
@@ -208,7 +208,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     }
 
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo)this.target).getClip();
     }
 
@@ -218,12 +218,12 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo)this.target).getFlags();
     }
 
     @Override
-    public Target getOrCreateChild(int n, boolean bl) {
+    public ImageTransition build(int n, boolean bl) {
         switch (this.type) {
             default: {
                 // Index 5 always yields the shared empty target; every other index shares one
@@ -234,18 +234,18 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
                     }
                     return (ConstructorCache)this.target;
                 }
-                return EmptyTarget.INSTANCE;
+                return EmptyTransition.INSTANCE;
             }
             case 10: 
         }
         // Type 10 delegates to the wrapped instance and wraps its child as a type 9 node.
         CompatWrapper compatWrapper = (CompatWrapper)this.target;
-        Target child = compatWrapper.getOrCreateChild(n, bl);
+        ImageTransition child = compatWrapper.build(n, bl);
         return new CompatWrapper(this, child);
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo)this.target).getSource();
     }
 
@@ -288,11 +288,11 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     }
 
     @Override
-    public boolean onBitmapReady(Object object, ViewHolder viewHolder) {
+    public boolean transition(Object object, ViewHolder viewHolder) {
         Resources resources = viewHolder.view.getResources();
         Bitmap bitmap = (Bitmap)object;
         BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
-        return ((Target)this.target).onBitmapReady(bitmapDrawable, viewHolder);
+        return ((ImageTransition)this.target).transition(bitmapDrawable, viewHolder);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 public final class ConfigMessageBuilder extends MessageBuilderBase {
 
-    public final void writeTo(PackageInfoData output) {
+    public final void setPackageInfo(PackageInfoData output) {
         // Runs before the setter, which writes into instance.
         copyOnWrite();
         ConfigMessage.setPackageInfo((ConfigMessage) instance, output);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
  * transition; kind 17 is a loader factory's state. Statically, it takes the next entry of the
  * task queue.
  */
-public class ConstructorCache implements Target {
+public class ConstructorCache implements ImageTransition {
     public ConstructorCache(int kind) {
     }
 
@@ -35,16 +35,16 @@ public class ConstructorCache implements Target {
     }
 
     @Override
-    public Target getOrCreateChild(int n, boolean bl) {
+    public ImageTransition build(int dataSource, boolean isFirstResource) {
         return this;
     }
 
     /** Fades from the view's drawable, or from transparent, to the new one. */
     @Override
-    public boolean onBitmapReady(Object object, ViewHolder viewHolder) {
+    public boolean transition(Object resource, ViewHolder viewHolder) {
         ImageView view = (ImageView) viewHolder.view;
         Drawable previous = view.getDrawable();
-        TransitionDrawable drawable = new TransitionDrawable(new Drawable[]{previous != null ? previous : new ColorDrawable(0), (Drawable) object});
+        TransitionDrawable drawable = new TransitionDrawable(new Drawable[]{previous != null ? previous : new ColorDrawable(0), (Drawable) resource});
         drawable.setCrossFadeEnabled(true);
         drawable.startTransition(300);
         view.setImageDrawable(drawable);

@@ -7,11 +7,11 @@ import android.view.ContentInfo;
  * A content payload: the platform ContentInfo it wraps, its clip, flags and source.
  */
 public interface ContentSource {
-    ClipData getClip2();
+    ClipData getClip();
 
     ContentInfo getContentInfo();
 
-    int getFlags2();
+    int getFlags();
 
-    int getSource2();
+    int getSource();
 }

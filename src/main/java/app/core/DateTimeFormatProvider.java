@@ -4,10 +4,10 @@ import java.text.DateFormat;
 
 public final class DateTimeFormatProvider extends FunctionBase implements Supplier
 {
-    public static final DateTimeFormatProvider dateTimeFormatter;
+    public static final DateTimeFormatProvider INSTANCE;
     
     static {
-        dateTimeFormatter = new DateTimeFormatProvider(0);
+        INSTANCE = new DateTimeFormatProvider(0);
     }
     
     /**

@@ -26,7 +26,7 @@ public class DropDownListView extends ListView {
     public final boolean forceFocus;
     public TaskRunnable hoverRunnable;
     public SelectorDrawableWrapper selectorWrapper;
-    public ListAutoScroller forwardingListener;
+    public ListAutoScroller autoScroller;
     public boolean listSelectionHidden;
     public int motionPosition;
     public int selectorPaddingLeft;
@@ -200,21 +200,21 @@ public class DropDownListView extends ListView {
             }
         }
 
-        ListAutoScroller forwardingListener = this.forwardingListener;
+        ListAutoScroller autoScroller = this.autoScroller;
         // The auto-scroller is created lazily and receives every event while tracking is active.
         // It is stopped once when tracking ends.
         if (active) {
-            if (forwardingListener == null) {
-                forwardingListener = new ListAutoScroller(this);
-                this.forwardingListener = forwardingListener;
+            if (autoScroller == null) {
+                autoScroller = new ListAutoScroller(this);
+                this.autoScroller = autoScroller;
             }
-            forwardingListener.enabled = true;
-            forwardingListener.onTouch(this, ev);
-        } else if (forwardingListener != null) {
-            if (forwardingListener.enabled) {
-                forwardingListener.stop();
+            autoScroller.enabled = true;
+            autoScroller.onTouch(this, ev);
+        } else if (autoScroller != null) {
+            if (autoScroller.enabled) {
+                autoScroller.stop();
             }
-            forwardingListener.enabled = false;
+            autoScroller.enabled = false;
         }
 
         return active;

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 public final class EmojiGlyphLookup
 {
 	/**
-	 * One GlyphTable per thread, reused by every acquireBuffer call on that thread. A table
+	 * One GlyphTable per thread, reused by every entryTable call on that thread. A table
 	 * returned earlier is repositioned by the next call, so read from it before calling again.
 	 */
 	public static final ThreadLocal tableCache = new ThreadLocal();
@@ -23,7 +23,7 @@ public final class EmojiGlyphLookup
 	}
 
 	public final int getCodepoint(final int n) {
-		final Table table = this.acquireBuffer();
+		final Table table = this.entryTable();
 		final int offset = table.offset(16);
 		if (offset != 0) {
 			final ByteBuffer bb = table.bb;
@@ -41,7 +41,7 @@ public final class EmojiGlyphLookup
 	 * Points the thread's cached item table at this glyph's entry in the root vector.
 	 * The cached table is left untouched when the root has no such vector.
 	 */
-	public final GlyphTable acquireBuffer() {
+	public final GlyphTable entryTable() {
 		final ThreadLocal tableCache = EmojiGlyphLookup.tableCache;
 		GlyphTable value;
 		if ((value = (GlyphTable) tableCache.get()) == null) {
@@ -78,18 +78,18 @@ public final class EmojiGlyphLookup
 		final StringBuilder sb = new StringBuilder();
 		sb.append(super.toString());
 		sb.append(", id:");
-		final Table acquireBuffer = this.acquireBuffer();
-		final int offset = acquireBuffer.offset(4);
-		sb.append(Integer.toHexString((offset != 0) ? acquireBuffer.bb.getInt(offset + acquireBuffer.bb_pos) : 0));
+		final Table entryTable = this.entryTable();
+		final int offset = entryTable.offset(4);
+		sb.append(Integer.toHexString((offset != 0) ? entryTable.bb.getInt(offset + entryTable.bb_pos) : 0));
 		sb.append(", codepoints:");
-		final Table acquireBuffer2 = this.acquireBuffer();
-		final int offset2 = acquireBuffer2.offset(16);
+		final Table entryTable2 = this.entryTable();
+		final int offset2 = entryTable2.offset(16);
 		int size;
 		if (offset2 != 0) {
-			final int vector = offset2 + acquireBuffer2.bb_pos;
-			final int start = acquireBuffer2.bb.getInt(vector) + vector;
+			final int vector = offset2 + entryTable2.bb_pos;
+			final int start = entryTable2.bb.getInt(vector) + vector;
 			// The length prefix sits at start itself, without the +4 used for element reads.
-			size = acquireBuffer2.bb.getInt(start);
+			size = entryTable2.bb.getInt(start);
 		}
 		else {
 			size = 0;

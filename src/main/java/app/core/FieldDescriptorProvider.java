@@ -3,7 +3,7 @@ package app.core;
 import java.lang.annotation.Annotation;
 
 /** The protobuf config of a field with the given tag and plain varint ints. */
-public class FieldDescriptorProvider implements LogSource {
+public class FieldDescriptorProvider implements ProtoField {
     public final int tag;
 
     public FieldDescriptorProvider(int tag) {
@@ -22,6 +22,6 @@ public class FieldDescriptorProvider implements LogSource {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return LogSource.class;
+        return ProtoField.class;
     }
 }

@@ -18,16 +18,16 @@ import java.util.Iterator;
 public final class IconLoadTask extends AsyncTaskBase {
    public HashSet allIcons;
    public HashSet excludedIcons;
-   public final IconsFragment2 owner;
+   public final IconsSearchFragment owner;
    public ArrayList sortedIcons;
 
-   public IconLoadTask(IconsFragment2 owner) {
+   public IconLoadTask(IconsSearchFragment owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onPostExecute(boolean success) {
-      IconsFragment2 fragment = this.owner;
+      IconsSearchFragment fragment = this.owner;
       // Results are dropped if the activity is gone or finishing, so no views are touched after
       // teardown.
       if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
@@ -36,9 +36,9 @@ public final class IconLoadTask extends AsyncTaskBase {
             fragment.adapter = new IconAdapter(fragment.getActivity(), this.sortedIcons, fragment.adapterOwner, false);
             // The static field holds the adapter weakly, so it does not keep a destroyed
             // fragment's adapter alive.
-            IconsFragment2.adapterRef = new WeakReference(fragment.adapter);
+            IconsSearchFragment.adapterRef = new WeakReference(fragment.adapter);
             fragment.recyclerView.setAdapter(fragment.adapter);
-            IconsFragment2.filterIcons(fragment, "");
+            IconsSearchFragment.filterIcons(fragment, "");
             fragment.searchInput.requestFocus();
             Utils.showKeyboard(fragment.getActivity());
          } else {
@@ -62,7 +62,7 @@ public final class IconLoadTask extends AsyncTaskBase {
       } else {
          try {
             Thread.sleep(1L);
-            IconsFragment2 fragment = this.owner;
+            IconsSearchFragment fragment = this.owner;
             IconCache.load(fragment.requireContext(), false);
             Iterator iterator = IconCache2.sections.iterator();
 

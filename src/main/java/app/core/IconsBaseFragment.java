@@ -67,7 +67,7 @@ public class IconsBaseFragment extends BaseFragment {
         slideAnimator.view = tab;
         slideAnimator.interpolator = new DecelerateInterpolator();
         slideAnimator.interpolator = new EaseInterpolator(2);
-        slideAnimator.callback = new PageChangeListener(this);
+        slideAnimator.callback = new IconSectionsLoader(this);
         Context context = tab.getContext();
         // When the tab's context is a ThemedContextWrapper, the animation is loaded through its
         // base context instead.

@@ -87,7 +87,7 @@ public class IconsFragment extends BaseFragment
         ContextCompat.getDrawable(context, me.zhanghai.android.fastscroll.R.drawable.afs_thumb);
         final Drawable trackDrawable = ContextCompat.getDrawable(context, me.zhanghai.android.fastscroll.R.drawable.afs_md2_track);
         final Drawable thumbDrawable = ContextCompat.getDrawable(context, me.zhanghai.android.fastscroll.R.drawable.afs_md2_thumb);
-        new me.zhanghai.android.fastscroll.a(recyclerView, new FastScrollAdapterHelper(recyclerView), trackDrawable, thumbDrawable, new FastScrollTrackClickListener(recyclerView));
+        new me.zhanghai.android.fastscroll.a(recyclerView, new FastScrollAdapterHelper(recyclerView), trackDrawable, thumbDrawable, new GridScrollbarAnimator(recyclerView));
         ((ImageView)this.emptyView.findViewById(R.id.bookmark_image)).setImageDrawable(SharedUtils.tintedDrawable(this.getActivity(), R.drawable.ic_bookmark, com.danimahardhika.android.helpers.core.a.a(android.R.attr.textColorSecondary, this.getActivity())));
         this.recyclerView.setAdapter(this.adapter = new IconAdapter(this.getActivity(), this.icons, this, this.bookmarkPageOnly));
         IconsFragment.instances.add(new WeakReference(this.adapter));

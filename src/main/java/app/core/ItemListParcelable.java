@@ -10,12 +10,12 @@ public final class ItemListParcelable extends SafeParcelableBase {
 
     public static final Parcelable.Creator<ItemListParcelable> CREATOR =
             new IndexedCreator(20);
-    public List item;
-    public final int items;
+    public List items;
+    public final int versionCode;
 
     public ItemListParcelable(int i, List list) {
-        this.items = i;
-        item = list;
+        this.versionCode = i;
+        items = list;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class ItemListParcelable extends SafeParcelableBase {
         int beginHeader = SharedUtils.beginObject(parcel, 20293);
         // Field 1 is a 4-byte int, so its header is written by hand just before the value.
         SharedUtils.writeFieldHeader(parcel,1,4);
-        parcel.writeInt(items);
-        SharedUtils.writeList(parcel, 2, item);
+        parcel.writeInt(versionCode);
+        SharedUtils.writeList(parcel, 2, items);
         // Must come after every field, since it closes the block opened above.
         SharedUtils.finishObject(parcel,beginHeader);
     }

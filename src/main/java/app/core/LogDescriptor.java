@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Map;
 
-/** A named field and its properties, keyed by property type (LogSource.class holds its tag). */
+/** A named field and its properties, keyed by property type (ProtoField.class holds its tag). */
 public final class LogDescriptor {
     public final Map properties;
 

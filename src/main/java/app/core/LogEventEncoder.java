@@ -15,13 +15,13 @@ public final class LogEventEncoder implements ObjectEncoder
         // Each descriptor carries its field tag keyed by the tag annotation type
         final FieldTagImpl logSourceTag = new FieldTagImpl(1);
         final HashMap logSourceProperties = new HashMap();
-        logSourceProperties.put(LogSource.class, logSourceTag);
+        logSourceProperties.put(ProtoField.class, logSourceTag);
         // The map is copied before wrapping, so later puts on logSourceProperties cannot change
         // the descriptor.
         logSourceDescriptor = new LogDescriptor("logSource", Collections.unmodifiableMap(new HashMap(logSourceProperties)));
         final FieldTagImpl logEventDroppedTag = new FieldTagImpl(2);
         final HashMap logEventDroppedProperties = new HashMap();
-        logEventDroppedProperties.put(LogSource.class, logEventDroppedTag);
+        logEventDroppedProperties.put(ProtoField.class, logEventDroppedTag);
         // Tag 2 here and tag 1 above keep the two fields apart.
         logEventDroppedDescriptor = new LogDescriptor("logEventDropped", Collections.unmodifiableMap(new HashMap(logEventDroppedProperties)));
     }

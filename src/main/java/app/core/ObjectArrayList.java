@@ -388,5 +388,5 @@ public final class ObjectArrayList extends AbstractMutableList implements Random
     /**
      * Exposes modCount to code outside the class.
      */
-    public static final int access$getModCount( final ObjectArrayList list ) {return list.modCount;}
+    public static final int getModCount( final ObjectArrayList list ) {return list.modCount;}
 }

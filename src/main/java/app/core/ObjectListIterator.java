@@ -16,11 +16,11 @@ public final class ObjectListIterator implements ListIterator {
     public ObjectListIterator(ObjectArrayList list, int index) {
         this.list = list;
         this.index = index;
-        this.expectedModCount = ObjectArrayList.access$getModCount(list);
+        this.expectedModCount = ObjectArrayList.getModCount(list);
     }
 
     private void checkForComodification() {
-        if (ObjectArrayList.access$getModCount(list) != expectedModCount) {
+        if (ObjectArrayList.getModCount(list) != expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -70,7 +70,7 @@ public final class ObjectListIterator implements ListIterator {
         checkForComodification();
         list.add(index++, element);
         lastIndex = -1;
-        expectedModCount = ObjectArrayList.access$getModCount(list);
+        expectedModCount = ObjectArrayList.getModCount(list);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ObjectListIterator implements ListIterator {
         list.removeAtChecked(lastIndex);
         index = lastIndex;
         lastIndex = -1;
-        expectedModCount = ObjectArrayList.access$getModCount(list);
+        expectedModCount = ObjectArrayList.getModCount(list);
     }
 
     @Override

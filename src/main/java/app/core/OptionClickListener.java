@@ -77,7 +77,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ChooserHolder holder = (ChooserHolder) item;
                 int chooserType = adapter.chooserType;
                 Context context = adapter.context;
-                List<ChooserItem> list = adapter.resolveInfos;
+                List<ChooserItem> list = adapter.items;
                 ActivityInfo activityInfo = list.get(position).resolveInfo.activityInfo;
                 // Only item types 0 and 1 start a task; any other type shows a toast instead.
                 if (list.get(position).type == 1|| list.get(position).type == 0) {

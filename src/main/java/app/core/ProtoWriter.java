@@ -32,11 +32,11 @@ public final class ProtoWriter implements DataEncoder {
         // copied and wrapped as unmodifiable.
         FieldDescriptorProvider keyProvider = new FieldDescriptorProvider(1);
         HashMap keyProperties = new HashMap<>();
-        keyProperties.put(LogSource.class, keyProvider);
+        keyProperties.put(ProtoField.class, keyProvider);
         KEY_FIELD = new LogDescriptor("key", Collections.unmodifiableMap(new HashMap<>(keyProperties)));
         FieldDescriptorProvider valueProvider = new FieldDescriptorProvider(2);
         HashMap valueProperties = new HashMap<>();
-        valueProperties.put(LogSource.class, valueProvider);
+        valueProperties.put(ProtoField.class, valueProvider);
         VALUE_FIELD = new LogDescriptor("value", Collections.unmodifiableMap(new HashMap<>(valueProperties)));
         mapEntryEncoder = new MapEntryEncoder(1);
     }
@@ -49,10 +49,10 @@ public final class ProtoWriter implements DataEncoder {
     }
 
     /**
-     * Throws when the descriptor has no LogSource property, so every encoded field needs one.
+     * Throws when the descriptor has no ProtoField property, so every encoded field needs one.
      */
     public static int getTag(LogDescriptor logDescriptor) {
-        LogSource protobuf = (LogSource) logDescriptor.properties.get(LogSource.class);
+        ProtoField protobuf = (ProtoField) logDescriptor.properties.get(ProtoField.class);
         if (protobuf != null) {
             return protobuf.tag();
         }
@@ -73,7 +73,7 @@ public final class ProtoWriter implements DataEncoder {
         if (z && i == 0) {
             return;
         }
-        LogSource protobufInt = (LogSource) logDescriptor.properties.get(LogSource.class);
+        ProtoField protobufInt = (ProtoField) logDescriptor.properties.get(ProtoField.class);
         if (protobufInt == null) {
             throw new ProtoEncodingException("Field has no @Protobuf config");
         }
@@ -99,7 +99,7 @@ public final class ProtoWriter implements DataEncoder {
         if (z && j == 0) {
             return;
         }
-        LogSource protobuf = (LogSource) logDescriptor.properties.get(LogSource.class);
+        ProtoField protobuf = (ProtoField) logDescriptor.properties.get(ProtoField.class);
         if (protobuf == null) {
             throw new ProtoEncodingException("Field has no @Protobuf config");
         }

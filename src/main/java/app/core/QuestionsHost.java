@@ -8,14 +8,14 @@ import android.widget.ListView;
 /** The FAQ section: a list that QuestionsLoader fills from R.array.questions and answers. */
 public final class QuestionsHost extends BaseFragment {
 
-    public ListView recyclerView;
+    public ListView listView;
     public QuestionsAdapter adapter;
     public AsyncTaskBase loaderTask;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        recyclerView = new ListView(requireContext());
-        return recyclerView;
+        listView = new ListView(requireContext());
+        return listView;
     }
 
     @Override

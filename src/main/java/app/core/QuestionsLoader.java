@@ -61,7 +61,7 @@ public final class QuestionsLoader extends AsyncTaskBase {
         if (result) {
             fragment.setHasOptionsMenu(true);
             fragment.adapter = new QuestionsAdapter(fragment.getActivity(), this.entries);
-            fragment.recyclerView.setAdapter(fragment.adapter);
+            fragment.listView.setAdapter(fragment.adapter);
         }
     }
 }

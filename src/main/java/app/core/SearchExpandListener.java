@@ -18,7 +18,7 @@ public final class SearchExpandListener implements MenuItem.OnActionExpandListen
 
     @Override
     public boolean onMenuItemActionExpand(MenuItem item) {
-        IconsFragment2 search = new IconsFragment2();
+        IconsSearchFragment search = new IconsSearchFragment();
         search.searchInput = (EditText) item.getActionView();
         search.containerId = R.id.section_content;
         new Transaction(fragment.requireActivity().getSupportFragmentManager()).add(search, "icons_search").commit();

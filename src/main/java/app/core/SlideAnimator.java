@@ -10,7 +10,7 @@ import android.view.View;
 public final class SlideAnimator {
     public View view;
     public TimeInterpolator interpolator;
-    public PageChangeListener callback;
+    public IconSectionsLoader callback;
 
     public SlideAnimator(int kind) {
     }

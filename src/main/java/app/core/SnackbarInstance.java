@@ -26,7 +26,7 @@ public final class SnackbarInstance
     public final ViewGroup targetParent;
     public final ViewGroup view;
     public final AccessibilityManager accessibilityManager;
-    public final ContentViewRef managerCallback = new ContentViewRef(this);
+    public final SnackbarCallback managerCallback = new SnackbarCallback(this);
     public int duration;
 
     /** The content layout is also the content callback in the library; without animations nothing calls it. */
@@ -46,12 +46,12 @@ public final class SnackbarInstance
     public void showView()
     {
         targetParent.addView(view);
-        DecodeOptions.getInstance().onShown(managerCallback);
+        SnackbarManager.getInstance().onShown(managerCallback);
     }
 
     public void hideView()
     {
         targetParent.removeView(view);
-        DecodeOptions.getInstance().onDismissed(managerCallback);
+        SnackbarManager.getInstance().onDismissed(managerCallback);
     }
 }

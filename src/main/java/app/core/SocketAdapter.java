@@ -11,11 +11,11 @@ public interface SocketAdapter {
 
     boolean isSupported();
 
-    boolean supportsAlpn(SSLSocket sslSocket);
+    boolean matchesSocket(SSLSocket sslSocket);
 
     /** Sets the ALPN protocols offered on the socket. */
     void configureProtocols(SSLSocket sslSocket, String hostname, List protocols);
 
     /** The protocol ALPN chose on the socket, or null. */
-    String getApplicationProtocol2(SSLSocket sslSocket);
+    String getSelectedProtocol(SSLSocket sslSocket);
 }

@@ -8,10 +8,10 @@ import java.lang.ref.WeakReference;
  */
 public final class TimedRecord
 {
-    public final WeakReference<ContentViewRef> callback;
+    public final WeakReference<SnackbarCallback> callback;
     public int duration;
 
-    public TimedRecord(int duration, ContentViewRef callback)
+    public TimedRecord(int duration, SnackbarCallback callback)
     {
         this.callback = new WeakReference<>(callback);
         this.duration = duration;

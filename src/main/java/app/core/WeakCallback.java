@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Holds its target weakly so the callback does not keep an EditText or handler alive. Kind 0 wraps
- * an EditText, kind 1 a Reference2.
+ * an EditText, kind 1 a Refreshable.
  */
 public final class WeakCallback extends CallbackBase {
 
@@ -18,7 +18,7 @@ public final class WeakCallback extends CallbackBase {
         this.target = new WeakReference<>(editText);
     }
 
-    public WeakCallback(Reference2 handler) {
+    public WeakCallback(Refreshable handler) {
         this.kind = 1;
         this.target = new WeakReference<>(handler);
     }
@@ -28,7 +28,7 @@ public final class WeakCallback extends CallbackBase {
         // Only kind 1 acts here; an EditText callback ignores this call.
         switch (this.kind) {
             case 1: {
-                Reference2 handler = (Reference2) this.target.get();
+                Refreshable handler = (Refreshable) this.target.get();
                 if (handler != null) {
                     handler.refresh();
                 }
@@ -48,7 +48,7 @@ public final class WeakCallback extends CallbackBase {
                 return;
             default:
                 // Handlers that have been collected are skipped.
-                Reference2 handler = (Reference2) this.target.get();
+                Refreshable handler = (Refreshable) this.target.get();
                 if (handler != null) {
                     handler.refresh();
                 }

@@ -49,7 +49,7 @@ public class BouncyCastleSocketAdapterTest {
                         client.setSSLParameters(parameters);
                         adapter.configureProtocols(client, "localhost", Arrays.asList("http/1.0", "http/1.1", "h2"));
                         client.startHandshake();
-                        assertEquals(alpn.length == 0 ? null : "h2", adapter.getApplicationProtocol2(client));
+                        assertEquals(alpn.length == 0 ? null : "h2", adapter.getSelectedProtocol(client));
                     }
                     serverSide.join();
                 }

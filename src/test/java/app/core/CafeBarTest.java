@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowLog;
 public class CafeBarTest {
     @Before
     public void clearManager() {
-        DecodeOptions.getInstance().currentRecord = null;
-        DecodeOptions.getInstance().nextRecord = null;
+        SnackbarManager.getInstance().currentRecord = null;
+        SnackbarManager.getInstance().nextRecord = null;
     }
 
     static Activity activity() {

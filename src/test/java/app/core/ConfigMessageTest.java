@@ -14,7 +14,7 @@ public class ConfigMessageTest {
         ConfigMessageBuilder builder = ConfigMessage.newBuilder();
         GeneratedProto defaults = builder.instance;
         PackageInfoData info = new PackageInfoData();
-        builder.writeTo(info);
+        builder.setPackageInfo(info);
         ConfigMessage message = (ConfigMessage) builder.instance;
         assertNotSame(defaults, message);
         assertSame(defaults, message.dynamicMethod(6));
@@ -22,7 +22,7 @@ public class ConfigMessageTest {
         field.setAccessible(true);
         assertSame(info, field.get(message));
         assertNull(field.get(defaults));
-        builder.writeTo(new PackageInfoData());
+        builder.setPackageInfo(new PackageInfoData());
         assertSame(message, builder.instance);
     }
 }

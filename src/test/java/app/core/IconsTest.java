@@ -119,16 +119,16 @@ public class IconsTest {
     }
 
     /** Taps the action bar's search item, which the window's own options menu shows. */
-    IconsFragment2 search() throws Exception {
+    IconsSearchFragment search() throws Exception {
         activity.getWindow().getDecorView().findViewById(R.id.menu_search).performClick();
         AppLauncher.show(activity);
-        assertEquals(1, activity.fragmentManager.fragments.stream().filter(fragment -> fragment instanceof IconsFragment2).count());
-        return (IconsFragment2) activity.fragmentManager.findFragmentByTag("icons_search");
+        assertEquals(1, activity.fragmentManager.fragments.stream().filter(fragment -> fragment instanceof IconsSearchFragment).count());
+        return (IconsSearchFragment) activity.fragmentManager.findFragmentByTag("icons_search");
     }
 
     @Test
     public void searchGathersIconsOnceSortedFiltersAndReportsFailure() throws Exception {
-        IconsFragment2 search = search();
+        IconsSearchFragment search = search();
         HashSet all = new HashSet();
         for (Object category : IconCache2.sections) all.addAll(((IconBundle) category).icons);
         List<String> names = new ArrayList<>();
@@ -144,7 +144,7 @@ public class IconsTest {
         // What the action bar's collapse button and Back do.
         activity.getActionBar().collapseActionView();
         AppLauncher.show(activity);
-        assertTrue(activity.fragmentManager.fragments.stream().noneMatch(fragment -> fragment instanceof IconsFragment2));
+        assertTrue(activity.fragmentManager.fragments.stream().noneMatch(fragment -> fragment instanceof IconsSearchFragment));
         IconCache2.sections = new ArrayList(Arrays.asList((Object) null));
         assertNull(search().adapter);
         assertEquals(activity.getString(R.string.icons_load_failed), ShadowToast.getTextOfLatestToast());

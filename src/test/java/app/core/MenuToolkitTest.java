@@ -125,8 +125,8 @@ public class MenuToolkitTest {
 		ContentInfoCompat content = builder.build();
 		CompatWrapper wrapped = (CompatWrapper) content.compat;
 		ContentInfo info = wrapped.getContentInfo();
-		assertSame(clip, wrapped.getClip2());
-		assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapped.getSource2());
+		assertSame(clip, wrapped.getClip());
+		assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapped.getSource());
 		assertSame(extras, info.getExtras());
 		assertEquals(uri, info.getLinkUri());
 		assertEquals("ContentInfoCompat{" + info + "}", content.toString());
@@ -223,10 +223,10 @@ public class MenuToolkitTest {
 		ImageView view = new ImageView(activity);
 		Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
 		CompatWrapper factory = new CompatWrapper(10, new CompatWrapper(11, false));
-		Target fresh = factory.getOrCreateChild(0, true);
-		assertSame(((CompatWrapper) fresh).target, ((CompatWrapper) factory.getOrCreateChild(2, false)).target);
-		assertFalse(factory.getOrCreateChild(5, true).onBitmapReady(bitmap, new ViewHolder(view)));
-		assertTrue(fresh.onBitmapReady(bitmap, new ViewHolder(view)));
+		ImageTransition fresh = factory.build(0, true);
+		assertSame(((CompatWrapper) fresh).target, ((CompatWrapper) factory.build(2, false)).target);
+		assertFalse(factory.build(5, true).transition(bitmap, new ViewHolder(view)));
+		assertTrue(fresh.transition(bitmap, new ViewHolder(view)));
 		TransitionDrawable shown = (TransitionDrawable) view.getDrawable();
 		assertSame(bitmap, ((BitmapDrawable) shown.getDrawable(1)).getBitmap());
 	}
@@ -294,7 +294,7 @@ public class MenuToolkitTest {
 	@Test
 	public void logEventSendsUnlessBusy() {
 		ConfigMessageBuilder builder = ConfigMessage.newBuilder();
-		builder.writeTo(new PackageInfoData());
+		builder.setPackageInfo(new PackageInfoData());
 		ConfigMessage message = (ConfigMessage) builder.instance;
 		List<LoggedEvent> sent = new ArrayList<>();
 		new MenuPresenterCallback2((EventSink) sent::add).logEvent(message);
@@ -341,12 +341,12 @@ public class MenuToolkitTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		calls.clear();
 		assertTrue(list.hasFocus() && track(list, MotionEvent.ACTION_MOVE, 5, 1, 0));
-		assertTrue(list.isPressed() && list.getChildAt(1).isPressed() && list.forwardingListener.enabled);
+		assertTrue(list.isPressed() && list.getChildAt(1).isPressed() && list.autoScroller.enabled);
 		assertEquals(list.getChildAt(1).getTop(), list.selectorRect.top);
 		assertTrue(track(list, MotionEvent.ACTION_UP, 5, 2, 0));
 		assertEquals(list.getChildAt(2).getBottom(), list.selectorRect.bottom);
 		assertFalse(list.getChildAt(1).isPressed() || track(list, MotionEvent.ACTION_UP, -5, 2, 0));
-		assertFalse(list.isPressed() || list.getChildAt(2).isPressed() || list.forwardingListener.enabled);
+		assertFalse(list.isPressed() || list.getChildAt(2).isPressed() || list.autoScroller.enabled);
 		assertFalse(track(list, MotionEvent.ACTION_MOVE, 5, 1, 3) || track(list, MotionEvent.ACTION_CANCEL, 5, 1, 0));
 		assertEquals(List.of(2), calls);
 	}

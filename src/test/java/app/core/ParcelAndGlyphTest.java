@@ -56,8 +56,8 @@ public class ParcelAndGlyphTest {
         assertEquals(0xffff0002, p.readInt());
         p.setDataPosition(0);
         ItemListParcelable back = ItemListParcelable.CREATOR.createFromParcel(p);
-        assertEquals(5, back.items);
-        assertEquals(List.of("x", 9), back.item);
+        assertEquals(5, back.versionCode);
+        assertEquals(List.of("x", 9), back.items);
     }
 
     @Test
@@ -70,7 +70,7 @@ public class ParcelAndGlyphTest {
         assertEquals(2, back.sessionId);
         Parcel list = written(new ItemListParcelable(4, null));
         assertEquals(16, list.dataSize());
-        assertNull(ItemListParcelable.CREATOR.createFromParcel(list).item);
+        assertNull(ItemListParcelable.CREATOR.createFromParcel(list).items);
         Parcel bad = Parcel.obtain();
         bad.writeInt(4 << 16 | 1);
         bad.writeInt(0);
@@ -117,6 +117,6 @@ public class ParcelAndGlyphTest {
         assertTrue(idOnly.toString().endsWith(", id:2764, codepoints:"));
         // A root without the vector leaves the thread's table where the last lookup put it.
         f.root.vtable_length = 6;
-        assertEquals(80, new EmojiGlyphLookup(f, 0).acquireBuffer().bb_pos);
+        assertEquals(80, new EmojiGlyphLookup(f, 0).entryTable().bb_pos);
     }
 }

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class PoolsTest {
     @Test
     public void objectPool2AcquireReleaseRecycle() {
-        ObjectPool2 pool = new ObjectPool2(2);
+        SimplePool pool = new SimplePool(2);
         assertNull(pool.acquire());
         Object a = new Object();
         Object b = new Object();
@@ -28,7 +28,7 @@ public class PoolsTest {
         pool.acquire();
         assertSame(entry, pool.acquire());
 
-        IllegalArgumentException bad = assertThrows(IllegalArgumentException.class, () -> new ObjectPool2(0));
+        IllegalArgumentException bad = assertThrows(IllegalArgumentException.class, () -> new SimplePool(0));
         assertEquals("The max pool size must be > 0", bad.getMessage());
     }
 

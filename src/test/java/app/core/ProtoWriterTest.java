@@ -30,18 +30,18 @@ public class ProtoWriterTest {
         }
     }
 
-    private static LogDescriptor field(int tag, LogSource.IntEncoding encoding) {
-        LogSource source = new FieldDescriptorProvider(tag) {
+    private static LogDescriptor field(int tag, ProtoField.IntEncoding encoding) {
+        ProtoField source = new FieldDescriptorProvider(tag) {
             @Override
             public IntEncoding intEncoding() {
                 return encoding;
             }
         };
-        return new LogDescriptor("f" + tag, Collections.singletonMap(LogSource.class, source));
+        return new LogDescriptor("f" + tag, Collections.singletonMap(ProtoField.class, source));
     }
 
     private static LogDescriptor field(int tag) {
-        return field(tag, LogSource.IntEncoding.DEFAULT);
+        return field(tag, ProtoField.IntEncoding.DEFAULT);
     }
 
     private String written() {
@@ -67,9 +67,9 @@ public class ProtoWriterTest {
     public void writesIntsAndLongsByTheirEncoding() throws Exception {
         writer.encodeInt(field(1), -1, true);
         assertEquals("08ffffffff0f", written());
-        writer.encodeInt(field(2, LogSource.IntEncoding.SIGNED), -1, true);
+        writer.encodeInt(field(2, ProtoField.IntEncoding.SIGNED), -1, true);
         assertEquals("1001", written());
-        writer.encodeInt(field(3, LogSource.IntEncoding.FIXED), 1, true);
+        writer.encodeInt(field(3, ProtoField.IntEncoding.FIXED), 1, true);
         assertEquals("1d01000000", written());
         writer.encodeInt(field(4), 0, true);
         assertEquals("", written());
@@ -77,9 +77,9 @@ public class ProtoWriterTest {
         assertEquals("2000", written());
         writer.addLong(field(5), 300).addLong(field(5), -1).addLong(field(5), 0);
         assertEquals("28ac02" + "28ffffffffffffffffff01", written());
-        writer.addLong(field(6, LogSource.IntEncoding.SIGNED), -3);
+        writer.addLong(field(6, ProtoField.IntEncoding.SIGNED), -3);
         assertEquals("3005", written());
-        writer.addLong(field(7, LogSource.IntEncoding.FIXED), 1);
+        writer.addLong(field(7, ProtoField.IntEncoding.FIXED), 1);
         assertEquals("390100000000000000", written());
     }
 

@@ -76,8 +76,8 @@ public class SectionsTest {
         String[] questions = activity.getResources().getStringArray(R.array.questions);
         String[] answers = activity.getResources().getStringArray(R.array.answers);
         assertNull(host.loaderTask);
-        assertEquals(Math.min(questions.length, answers.length), host.recyclerView.getCount());
-        View row = host.recyclerView.getChildAt(1);
+        assertEquals(Math.min(questions.length, answers.length), host.listView.getCount());
+        View row = host.listView.getChildAt(1);
         assertEquals(questions[1], ((TextView) row.findViewById(R.id.question)).getText().toString());
         assertEquals(answers[1], ((TextView) row.findViewById(R.id.answer)).getText().toString());
 

@@ -90,7 +90,7 @@ public class SinkAndValueTypesTest {
 
     @Test
     public void dateTimeFormatProviderGivesAFreshDefaultFormat() {
-        Supplier supplier = DateTimeFormatProvider.dateTimeFormatter;
+        Supplier supplier = DateTimeFormatProvider.INSTANCE;
         DateFormat first = (DateFormat) supplier.invoke();
         assertNotSame(first, supplier.invoke());
         assertEquals(DateFormat.getDateTimeInstance().format(new Date(0)), first.format(new Date(0)));

@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * bookmarks page, each under its tab, and the fragment its menu; else icons_load_failed shows. A
  * selected tab moves the pager to its page.
  */
-public final class PageChangeListener extends AsyncTaskBase implements TabLayout.OnTabSelectedListener {
+public final class IconSectionsLoader extends AsyncTaskBase implements TabLayout.OnTabSelectedListener {
     public final IconsBaseFragment fragment;
 
-    public PageChangeListener(IconsBaseFragment fragment) {
+    public IconSectionsLoader(IconsBaseFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,8 +4,8 @@ package app.core;
  * A transition of a loaded resource into a view. As a factory it gives the transition for a data
  * source and whether the resource is the first one.
  */
-public interface Target {
-    Target getOrCreateChild(int dataSource, boolean isFirstResource);
+public interface ImageTransition {
+    ImageTransition build(int dataSource, boolean isFirstResource);
 
-    boolean onBitmapReady(Object resource, ViewHolder viewHolder);
+    boolean transition(Object resource, ViewHolder viewHolder);
 }

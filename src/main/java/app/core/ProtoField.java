@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * A field's protobuf config: its tag and how its ints and longs are written.
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface LogSource {
+public @interface ProtoField {
     int tag();
 
     IntEncoding intEncoding() default IntEncoding.DEFAULT;

@@ -1,6 +1,6 @@
 package app.core;
 
 /** A handler that a WeakCallback refreshes. */
-public interface Reference2 {
+public interface Refreshable {
     void refresh();
 }

@@ -20,7 +20,7 @@ import java.util.Locale;
  * open: the icons of every section once each, sorted (IconLoadTask), in a grid filtered by the
  * typed text.
  */
-public final class IconsFragment2 extends BaseFragment implements TextWatcher {
+public final class IconsSearchFragment extends BaseFragment implements TextWatcher {
     public static WeakReference adapterRef = new WeakReference(null);
     public AsyncTaskBase loadTask;
     public IconAdapter adapter;
@@ -39,7 +39,7 @@ public final class IconsFragment2 extends BaseFragment implements TextWatcher {
     }
 
     /** Shows the icons whose name holds the text, ignoring case. */
-    public static void filterIcons(IconsFragment2 fragment, String text) {
+    public static void filterIcons(IconsSearchFragment fragment, String text) {
         fragment.adapter.filter = text.trim().toLowerCase(Locale.ROOT);
         fragment.adapter.refresh();
     }

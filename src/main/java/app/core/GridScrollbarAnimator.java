@@ -3,9 +3,9 @@ package app.core;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The icon grid's scrollbar animator, given to its fast scroller. */
-public final class FastScrollTrackClickListener extends ScrollbarAnimator {
+public final class GridScrollbarAnimator extends ScrollbarAnimator {
 
-    public FastScrollTrackClickListener(RecyclerView view) {
+    public GridScrollbarAnimator(RecyclerView view) {
         super(view);
     }
 }

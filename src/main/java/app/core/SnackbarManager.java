@@ -9,9 +9,9 @@ import android.os.Message;
  * of -2 stays until dismissed, -1 is short (1500 ms), 0 long (2750 ms), and a positive one is in
  * milliseconds. Dismiss events: 1 action, 2 timeout, 4 replaced by a newer bar.
  */
-public final class DecodeOptions
+public final class SnackbarManager
 {
-    private static DecodeOptions instance;
+    private static SnackbarManager instance;
 
     public final Object lock = new Object();
     public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
@@ -21,15 +21,15 @@ public final class DecodeOptions
     public TimedRecord currentRecord;
     public TimedRecord nextRecord;
 
-    public static DecodeOptions getInstance()
+    public static SnackbarManager getInstance()
     {
         if (instance == null) {
-            instance = new DecodeOptions();
+            instance = new SnackbarManager();
         }
         return instance;
     }
 
-    public boolean isCurrentRecord(ContentViewRef callback)
+    public boolean isCurrentRecord(SnackbarCallback callback)
     {
         return currentRecord != null && currentRecord.callback.get() == callback;
     }
@@ -40,7 +40,7 @@ public final class DecodeOptions
         if (nextRecord != null) {
             currentRecord = nextRecord;
             nextRecord = null;
-            ContentViewRef callback = currentRecord.callback.get();
+            SnackbarCallback callback = currentRecord.callback.get();
             if (callback != null) {
                 callback.show();
             } else {
@@ -52,7 +52,7 @@ public final class DecodeOptions
     /** Dismisses the record's bar with the event; false when the bar is gone. */
     public boolean cancelRecord(TimedRecord record, int event)
     {
-        ContentViewRef callback = record.callback.get();
+        SnackbarCallback callback = record.callback.get();
         if (callback == null) {
             return false;
         }
@@ -72,7 +72,7 @@ public final class DecodeOptions
     }
 
     /** A bar's view is in its parent: its timeout starts. */
-    public void onShown(ContentViewRef callback)
+    public void onShown(SnackbarCallback callback)
     {
         synchronized (lock) {
             if (isCurrentRecord(callback)) {
@@ -82,7 +82,7 @@ public final class DecodeOptions
     }
 
     /** A bar's view has left its parent: the queued bar, if any, shows. */
-    public void onDismissed(ContentViewRef callback)
+    public void onDismissed(SnackbarCallback callback)
     {
         synchronized (lock) {
             if (isCurrentRecord(callback)) {

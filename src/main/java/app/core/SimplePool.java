@@ -1,16 +1,16 @@
 package app.core;
 
-public class ObjectPool2 implements ObjectPool {
+public class SimplePool implements ObjectPool {
 
   public final Object[] items;
   public int size;
 
   // Constructors
-  public ObjectPool2() {
+  public SimplePool() {
     this.items = new Object[256];
   }
 
-  public ObjectPool2(int maxPoolSize) {
+  public SimplePool(int maxPoolSize) {
     if (maxPoolSize <= 0){
       Errors.illegalArgument("The max pool size must be > 0");
 	   throw null;

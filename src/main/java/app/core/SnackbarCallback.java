@@ -7,12 +7,12 @@ import android.os.Looper;
  * The snackbar manager's handle on one bar. Showing and dismissing are posted to the main thread,
  * so they never run inside the manager's lock.
  */
-public final class ContentViewRef
+public final class SnackbarCallback
 {
     public final SnackbarInstance snackbar;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ContentViewRef(SnackbarInstance snackbar)
+    public SnackbarCallback(SnackbarInstance snackbar)
     {
         this.snackbar = snackbar;
     }
