@@ -7,7 +7,7 @@ import candybar.lib.activities.CandyBarWallpaperActivity;
 
 import com.google.android.material.R;
 
-public final class WallpaperCallback implements ResultCallback2 {
+public final class WallpaperCallback implements ImageReadyCallback {
 
     public final CandyBarWallpaperActivity activity;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Told when an image is ready (true when it took care of showing it) and when its palette is.
  */
-public interface ResultCallback2 {
+public interface ImageReadyCallback {
 
     boolean getResult(Object resource);
 

@@ -3,6 +3,6 @@ package app.core;
 /**
  * Single-method callback that receives a ResultData.
  */
-public interface ResultListener2 {
+public interface ResultDataListener {
     void onResult(  ResultData resultData);
 }
