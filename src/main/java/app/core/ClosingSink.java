@@ -38,10 +38,9 @@ public final class ClosingSink implements ByteSink {
         }
         // closed is set first, so a second close is a no-op even if the first one threw.
         closed = true;
-        long j = expectedLength;
         // A close succeeds only when the length is unknown or fully written; otherwise it throws
         // ProtocolException.
-        if (j == -1 || bytesWritten == j) {
+        if (expectedLength == -1 || bytesWritten == expectedLength) {
             try {
                 closeDelegate();
                 handleIoException(null);

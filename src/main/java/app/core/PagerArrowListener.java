@@ -24,17 +24,17 @@ public final class PagerArrowListener implements ViewCommand
 			case 0:{
 				final ViewPager2 viewPager2 = (ViewPager2)this.owner.viewPager;
 				// The current item is read from the view passed in, not from owner.viewPager.
-				final int n = ((ViewPager2)view).getCurrentItem() + 1;
+				final int page = ((ViewPager2)view).getCurrentItem() + 1;
 				if (viewPager2.u) {
-					viewPager2.b(n);
+					viewPager2.b(page);
 				}
 				return true;
 			}
 			default:{
 				final ViewPager2 viewPager2 = (ViewPager2)this.owner.viewPager;
-				final int n = ((ViewPager2)view).getCurrentItem() - 1;
+				final int page = ((ViewPager2)view).getCurrentItem() - 1;
 				if (viewPager2.u) {
-					viewPager2.b(n);
+					viewPager2.b(page);
 				}
 				return true;
 			}
