@@ -60,17 +60,17 @@ public final class ProtoWriter implements DataEncoder {
     }
 
     @Override
-    public final DataEncoder addLong(LogDescriptor logDescriptor, long j) throws IOException {
-        encodeLong(logDescriptor, j, true);
+    public final DataEncoder addLong(LogDescriptor logDescriptor, long value) throws IOException {
+        encodeLong(logDescriptor, value, true);
         return this;
     }
 
     /**
-     * When z is true, a zero value is omitted entirely, key included, so an absent field reads
+     * When skipDefault is true, a zero value is omitted entirely, key included, so an absent field reads
      * back as its default.
      */
-    public final void encodeInt(LogDescriptor logDescriptor, int i, boolean z) throws IOException {
-        if (z && i == 0) {
+    public final void encodeInt(LogDescriptor logDescriptor, int value, boolean skipDefault) throws IOException {
+        if (skipDefault && value == 0) {
             return;
         }
         ProtoField protobufInt = (ProtoField) logDescriptor.properties.get(ProtoField.class);
@@ -81,22 +81,22 @@ public final class ProtoWriter implements DataEncoder {
         if (ordinal == 0) {
             // Ordinal 0 is a plain varint; a negative int takes 5 bytes here.
             writeVarInt32(protobufInt.tag() << 3);
-            writeVarInt32(i);
+            writeVarInt32(value);
         } else if (ordinal == 1) {
             writeVarInt32(protobufInt.tag() << 3);
             // Ordinal 1 is zigzag, so small negatives stay short: -1 → 1, 1 → 2, -2 → 3.
-            writeVarInt32((i >> 31) ^ (i << 1));
+            writeVarInt32((value >> 31) ^ (value << 1));
         } else if (ordinal != 2) {
         } else {
             // Ordinal 2 is fixed 32-bit little-endian. Any other ordinal writes nothing, not even
             // the key.
             writeVarInt32((protobufInt.tag() << 3) | 5);
-            this.out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(i).array());
+            this.out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array());
         }
     }
 
-    public final void encodeLong(LogDescriptor logDescriptor, long j, boolean z) throws IOException {
-        if (z && j == 0) {
+    public final void encodeLong(LogDescriptor logDescriptor, long value, boolean skipDefault) throws IOException {
+        if (skipDefault && value == 0) {
             return;
         }
         ProtoField protobuf = (ProtoField) logDescriptor.properties.get(ProtoField.class);
@@ -107,15 +107,15 @@ public final class ProtoWriter implements DataEncoder {
         if (ordinal == 0) {
             writeVarInt32(protobuf.tag() << 3);
             // A negative long takes 10 bytes as a varint.
-            writeVarInt64(j);
+            writeVarInt64(value);
         } else if (ordinal == 1) {
             writeVarInt32(protobuf.tag() << 3);
             // 64-bit zigzag, e.g. -3 → 5.
-            writeVarInt64((j >> 63) ^ (j << 1));
+            writeVarInt64((value >> 63) ^ (value << 1));
         } else if (ordinal != 2) {
         } else {
             writeVarInt32((protobuf.tag() << 3) | 1);
-            this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(j).array());
+            this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array());
         }
     }
 
@@ -126,16 +126,16 @@ public final class ProtoWriter implements DataEncoder {
     }
 
     /**
-     * Null writes nothing, whatever z is. Types are checked in this order. Encoder lookups use the
+     * Null writes nothing, whatever skipDefault is. Types are checked in this order. Encoder lookups use the
      * exact runtime class, so a subclass does not match a registered superclass.
      */
-    public final void encodeObject(LogDescriptor logDescriptor, Object obj, boolean z) throws IOException {
+    public final void encodeObject(LogDescriptor logDescriptor, Object obj, boolean skipDefault) throws IOException {
         if (obj == null) {
             return;
         }
         if (obj instanceof CharSequence) {
             CharSequence charSequence = (CharSequence) obj;
-            if (z && charSequence.length() == 0) {
+            if (skipDefault && charSequence.length() == 0) {
                 return;
             }
             writeVarInt32((getTag(logDescriptor) << 3) | 2);
@@ -143,10 +143,10 @@ public final class ProtoWriter implements DataEncoder {
             writeVarInt32(bytes.length);
             this.out.write(bytes);
         } else if (obj instanceof Collection) {
-            for (Object obj2 : (Collection) obj) {
-                // Elements are repeated values and pass z false, so zero or empty elements are
+            for (Object element : (Collection) obj) {
+                // Elements are repeated values and pass skipDefault false, so zero or empty elements are
                 // still written. Null elements are skipped.
-                encodeObject(logDescriptor, obj2, false);
+                encodeObject(logDescriptor, element, false);
             }
         } else if (obj instanceof Map) {
             for (Object entry : ((Map) obj).entrySet()) {
@@ -155,14 +155,14 @@ public final class ProtoWriter implements DataEncoder {
             }
         } else if (obj instanceof Double) {
             double doubleValue = ((Double) obj).doubleValue();
-            if (z && doubleValue == 0.0d) {
+            if (skipDefault && doubleValue == 0.0d) {
                 return;
             }
             writeVarInt32((getTag(logDescriptor) << 3) | 1);
             this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble(doubleValue).array());
         } else if (obj instanceof Float) {
             float floatValue = ((Float) obj).floatValue();
-            if (z && floatValue == 0.0f) {
+            if (skipDefault && floatValue == 0.0f) {
                 return;
             }
             writeVarInt32((getTag(logDescriptor) << 3) | 5);
@@ -170,42 +170,42 @@ public final class ProtoWriter implements DataEncoder {
         } else if (obj instanceof Number) {
             // Other Numbers go through longValue, which may widen or truncate, and use the
             // descriptor's int encoding.
-            encodeLong(logDescriptor, ((Number) obj).longValue(), z);
+            encodeLong(logDescriptor, ((Number) obj).longValue(), skipDefault);
         } else if (obj instanceof Boolean) {
             // Booleans become 0 or 1.
-            encodeInt(logDescriptor, ((Boolean) obj).booleanValue() ? 1 : 0, z);
+            encodeInt(logDescriptor, ((Boolean) obj).booleanValue() ? 1 : 0, skipDefault);
         } else if (obj instanceof byte[]) {
-            byte[] bArr = (byte[]) obj;
-            if (z && bArr.length == 0) {
+            byte[] bytes = (byte[]) obj;
+            if (skipDefault && bytes.length == 0) {
                 return;
             }
             writeVarInt32((getTag(logDescriptor) << 3) | 2);
-            writeVarInt32(bArr.length);
-            this.out.write(bArr);
+            writeVarInt32(bytes.length);
+            this.out.write(bytes);
         } else {
             Encoder encoder = (Encoder) this.objectEncoders.get(obj.getClass());
             if (encoder != null) {
-                encodeMessage(encoder, logDescriptor, obj, z);
+                encodeMessage(encoder, logDescriptor, obj, skipDefault);
                 return;
             }
-            // Only one context instance exists. Its fields are overwritten on every value encode,
+            // Only one context instance exists. Its fields are overwritten on every obj encode,
             // including nested ones.
             SimpleValueWriter valueEncoder = (SimpleValueWriter) this.valueEncoders.get(obj.getClass());
             if (valueEncoder != null) {
                 ValueEncoderContext valueEncoderContext = this.context;
                 valueEncoderContext.encoded = false;
                 valueEncoderContext.field = logDescriptor;
-                valueEncoderContext.skipDefault = z;
+                valueEncoderContext.skipDefault = skipDefault;
                 valueEncoder.encode(obj, valueEncoderContext);
             } else if (obj instanceof NumberedEnum) {
-                // Enums always pass z true, so number 0 or the first constant is omitted even
+                // Enums always pass skipDefault true, so number 0 or the first constant is omitted even
                 // inside a collection.
                 encodeInt(logDescriptor, ((NumberedEnum) obj).number, true);
             } else if (obj instanceof Enum) {
                 encodeInt(logDescriptor, ((Enum) obj).ordinal(), true);
             } else {
                 // Anything unmatched goes to the fallback encoder as a nested message.
-                encodeMessage(this.fallbackEncoder, logDescriptor, obj, z);
+                encodeMessage(this.fallbackEncoder, logDescriptor, obj, skipDefault);
             }
         }
     }
@@ -215,7 +215,7 @@ public final class ProtoWriter implements DataEncoder {
      * encoder runs twice: once into a counting stream and once for real. It must produce the same
      * bytes both times.
      */
-    public final void encodeMessage(Encoder encoder, LogDescriptor logDescriptor, Object obj, boolean z) throws IOException {
+    public final void encodeMessage(Encoder encoder, LogDescriptor logDescriptor, Object obj, boolean skipDefault) throws IOException {
         long length;
         // First pass only counts the bytes of the nested message
         try (ByteCounterStream counter = new ByteCounterStream()) {
@@ -230,8 +230,8 @@ public final class ProtoWriter implements DataEncoder {
             }
             length = counter.length;
         }
-        // With z true, an empty nested message is dropped, key included.
-        if (z && length == 0L) {
+        // With skipDefault true, an empty nested message is dropped, key included.
+        if (skipDefault && length == 0L) {
             return;
         }
         writeVarInt32((getTag(logDescriptor) << 3) | 2);
