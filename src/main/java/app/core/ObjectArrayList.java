@@ -74,11 +74,11 @@ public final class ObjectArrayList extends AbstractMutableList implements Random
         // getClass() acts as a null check and throws before anything changes.
         elements.getClass();
         checkMutable();
-        final int n = elements.size();
-        // n is read once and insertAll pulls exactly n items from the iterator, so the collection
+        final int count = elements.size();
+        // count is read once and insertAll pulls exactly count items from the iterator, so the collection
         // must not change size meanwhile.
-        insertAll(size, elements, n);
-        return n > 0;
+        insertAll(size, elements, count);
+        return count > 0;
     }
 
     @Override
@@ -274,68 +274,68 @@ public final class ObjectArrayList extends AbstractMutableList implements Random
     }
 
     /**
-     * Grows the backing array when needed and opens a gap of n2 slots at index n.
+     * Grows the backing array when needed and opens a gap of count slots at index.
      */
-    public final void ensureCapacity(final int n, final int n2) {
-        final int n3 = size + n2;
+    public final void ensureCapacity(final int index, final int count) {
+        final int newSize = size + count;
         // A negative sum means the int overflowed.
-        if (n3 < 0) {
+        if (newSize < 0) {
             throw new OutOfMemoryError();
         }
-        final Object[] old = elements;
-        if (n3 > old.length) {
-            final int n4 = old.length;
+        final Object[] oldElements = elements;
+        if (newSize > oldElements.length) {
+            final int oldCapacity = oldElements.length;
             int max;
-            // Grows by half: length 10 becomes 15, or exactly n3 if that is still short.
-            // Subtracting instead of comparing keeps the test right when n4 + n4/2 overflows.
-            if ((max = n4 + (n4 >> 1)) - n3 < 0) {
-                max = n3;
+            // Grows by half: length 10 becomes 15, or exactly newSize if that is still short.
+            // Subtracting instead of comparing keeps the test right when oldCapacity + oldCapacity/2 overflows.
+            if ((max = oldCapacity + (oldCapacity >> 1)) - newSize < 0) {
+                max = newSize;
             }
             // Capped at 2147483639 unless more than that is needed.
             if (max - 2147483639 > 0) {
-                max = ((n3 > 2147483639) ? Integer.MAX_VALUE : 2147483639);
+                max = ((newSize > 2147483639) ? Integer.MAX_VALUE : 2147483639);
             }
-            elements = Arrays.copyOf(old, max);
+            elements = Arrays.copyOf(oldElements, max);
         }
-        final Object[] old2 = elements;
-        // Shifts the range from n to size right by n2, leaving a gap that still holds old
+        final Object[] array = elements;
+        // Shifts the range from index to size right by count, leaving a gap that still holds old
         // references. Callers must fill the gap.
-        ArrayUtils.copyInto(old2, old2, n + n2, n, size);
-        size += n2;
+        ArrayUtils.copyInto(array, array, index + count, index, size);
+        size += count;
     }
 
     /**
-     * No bounds check. Callers pass 0 <= n < size.
+     * No bounds check. Callers pass 0 <= index < size.
      */
-    public final Object removeAt(final int n) {
+    public final Object removeAt(final int index) {
         modCount++;
-        final Object[] old = elements;
-        final Object value = old[n];
-        ArrayUtils.copyInto(old, old, n, n + 1, size);
-        final Object[] old2 = elements;
+        final Object[] array = elements;
+        final Object value = array[index];
+        ArrayUtils.copyInto(array, array, index, index + 1, size);
+        final Object[] shifted = elements;
         final int lastIndex = size - 1;
-        old2.getClass();
+        shifted.getClass();
         // Clears the now duplicated last slot so it does not keep a reference.
-        old2[lastIndex] = null;
+        shifted[lastIndex] = null;
         --size;
         return value;
     }
 
     /**
-     * Removes n2 elements starting at index n.
+     * Removes count elements starting at index fromIndex.
      */
-    public final void removeRangeInternal(final int n, final int n2) {
+    public final void removeRangeInternal(final int fromIndex, final int count) {
         // modCount changes only when something is removed, so clearing an empty list leaves
         // iterators valid.
-        if (n2 > 0) {
+        if (count > 0) {
            ++modCount;
         }
-        final Object[] old = elements;
-        ArrayUtils.copyInto(old, old, n, n + n2, size);
-        final Object[] old2 = elements;
-        // Nulls the vacated tail from size-n2 to size.
-        CollectionUtils.fillNulls(old2, size - n2, size);
-        size -= n2;
+        final Object[] array = elements;
+        ArrayUtils.copyInto(array, array, fromIndex, fromIndex + count, size);
+        final Object[] shifted = elements;
+        // Nulls the vacated tail from size-count to size.
+        CollectionUtils.fillNulls(shifted, size - count, size);
+        size -= count;
     }
 
     /**
@@ -345,34 +345,34 @@ public final class ObjectArrayList extends AbstractMutableList implements Random
      */
     public final int removeMatching(final int from, final int count, final Collection collection, final boolean retain) {
         int i = 0;
-        int n = 0;
+        int kept = 0;
         while (i < count) {
             if (collection.contains(elements[from + i]) == retain) {
-                final Object[] old = elements;
-                old[from + n] = old[from + i];
-                ++n;
+                final Object[] array = elements;
+                array[from + kept] = array[from + i];
+                ++kept;
             }
             ++i;
         }
-        final int n2 = count - n;
-        final Object[] old2 = elements;
-        ArrayUtils.copyInto(old2, old2, from + n, from + count, size);
-        final Object[] old3 = elements;
-        CollectionUtils.fillNulls(old3, size - n2, size);
-        if (n2 > 0) {
+        final int removed = count - kept;
+        final Object[] compacted = elements;
+        ArrayUtils.copyInto(compacted, compacted, from + kept, from + count, size);
+        final Object[] shifted = elements;
+        CollectionUtils.fillNulls(shifted, size - removed, size);
+        if (removed > 0) {
             ++modCount;
         }
-        size -= n2;
-        return n2;
+        size -= removed;
+        return removed;
     }
 
-    public final void insertAll(final int n, final Collection collection, final int n2) {
-        // Counts as a modification even when n2 is 0.
+    public final void insertAll(final int index, final Collection collection, final int count) {
+        // Counts as a modification even when count is 0.
         ++modCount;
-        ensureCapacity(n, n2);
+        ensureCapacity(index, count);
         final Iterator iterator = collection.iterator();
-        for (int i = 0; i < n2; ++i) {
-            elements[n + i] = iterator.next();
+        for (int i = 0; i < count; ++i) {
+            elements[index + i] = iterator.next();
         }
     }
 
