@@ -79,14 +79,14 @@ public final class EmojiGlyphLookup
 		sb.append(super.toString());
 		sb.append(", id:");
 		final Table entryTable = this.entryTable();
-		final int offset = entryTable.offset(4);
-		sb.append(Integer.toHexString((offset != 0) ? entryTable.bb.getInt(offset + entryTable.bb_pos) : 0));
+		final int idOffset = entryTable.offset(4);
+		sb.append(Integer.toHexString((idOffset != 0) ? entryTable.bb.getInt(idOffset + entryTable.bb_pos) : 0));
 		sb.append(", codepoints:");
 		final Table entryTable2 = this.entryTable();
-		final int offset2 = entryTable2.offset(16);
+		final int codepointsOffset = entryTable2.offset(16);
 		int size;
-		if (offset2 != 0) {
-			final int vector = offset2 + entryTable2.bb_pos;
+		if (codepointsOffset != 0) {
+			final int vector = codepointsOffset + entryTable2.bb_pos;
 			final int start = entryTable2.bb.getInt(vector) + vector;
 			// The length prefix sits at start itself, without the +4 used for element reads.
 			size = entryTable2.bb.getInt(start);

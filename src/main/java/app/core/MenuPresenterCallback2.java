@@ -35,7 +35,7 @@ public final class MenuPresenterCallback2 implements MenuCallback {
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuModel menu, boolean allMenus) {
         ToolbarHost host = (ToolbarHost) this.target;
         // The busy flag stops re-entry while the popups this method dismisses report their own
         // close.
@@ -63,7 +63,7 @@ public final class MenuPresenterCallback2 implements MenuCallback {
      * length.
      */
     public boolean isRtlText(CharSequence charSequence, int offset) {
-        int i;
+        int direction;
         if (charSequence != null && offset >= 0) {
             if (charSequence.length() - offset < 0) {
                 throw new IllegalArgumentException();
@@ -72,27 +72,27 @@ public final class MenuPresenterCallback2 implements MenuCallback {
                 // With no target, the text is not scanned and the busy flag is the answer.
                 return this.isBusy();
             }
-            i = 2;
+            direction = 2;
             // Scans the first offset characters and stops at the first strong or embedding
-            // direction. If none is found, i stays 2 and the busy flag decides.
-            for (int index = 0; index < offset && i == 2; index++) {
+            // direction. If none is found, direction stays 2 and the busy flag decides.
+            for (int index = 0; index < offset && direction == 2; index++) {
                 byte dir = Character.getDirectionality(charSequence.charAt(index));
                 if (dir == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
-                    i = 1;
+                    direction = 1;
                 } else if (dir == Character.DIRECTIONALITY_RIGHT_TO_LEFT || dir == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
-                    i = 0;
+                    direction = 0;
                 } else {
                     switch (dir) {
                         case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
                         case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
-                            i = 1;
+                            direction = 1;
                             break;
                         case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
                         case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
-                            i = 0;
+                            direction = 0;
                             break;
                         default:
-                            i = 2;
+                            direction = 2;
                             break;
                     }
                 }
@@ -100,8 +100,8 @@ public final class MenuPresenterCallback2 implements MenuCallback {
         } else {
             throw new IllegalArgumentException();
         }
-        if (i != 0) {
-            if (i != 1) {
+        if (direction != 0) {
+            if (direction != 1) {
                 return this.isBusy();
             }
             return false;
