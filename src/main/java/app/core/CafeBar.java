@@ -370,18 +370,17 @@ public final class CafeBar
                 color = typedValue.data;
             }
 
-            CafeBar boostedCafeBar = bar.a;
-            String actionText = boostedCafeBar.actionText;
-            ActionCallback actionCallback = boostedCafeBar.actionCallback;
-            Context capturedContext = boostedCafeBar.context;
+            String actionText = cafeBar.actionText;
+            ActionCallback actionCallback = cafeBar.actionCallback;
+            Context capturedContext = cafeBar.context;
 
             ViewGroup barLayout = (Snackbar.SnackbarLayout) snackbar.view;
             View contentHolder;
             // Finds the content row through the same structure built above: the wrapper's second
             // child when a shadow was added, otherwise the card's only child.
-            if (!capturedContext.getResources().getBoolean(R.bool.cafebar_tablet_mode) && !boostedCafeBar.floating) {
+            if (!capturedContext.getResources().getBoolean(R.bool.cafebar_tablet_mode) && !cafeBar.floating) {
                 ViewGroup wrapper = (LinearLayout) barLayout.getChildAt(0);
-                contentHolder = boostedCafeBar.showShadow ? wrapper.getChildAt(1) : wrapper.getChildAt(0);
+                contentHolder = cafeBar.showShadow ? wrapper.getChildAt(1) : wrapper.getChildAt(0);
             } else {
                 contentHolder = ((CardView) barLayout.getChildAt(0)).getChildAt(0);
             }
@@ -391,7 +390,7 @@ public final class CafeBar
             // The button is added only while the row holds just the message, so a second pass over
             // the same views does not add another button.
             if (container.getChildCount() <= 1 ) {
-                TextView contentView1 = container.findViewById(R.id.cafebar_content);
+                TextView messageView = container.findViewById(R.id.cafebar_content);
                 int contentPaddingSide = capturedContext.getResources().getDimensionPixelSize(R.dimen.cafebar_content_padding_side);
                 int contentPaddingTop = capturedContext.getResources().getDimensionPixelSize(R.dimen.cafebar_content_padding_top);
                 int buttonPadding = capturedContext.getResources().getDimensionPixelSize(R.dimen.cafebar_button_padding);
@@ -401,19 +400,19 @@ public final class CafeBar
                 // weight 1 so the button is pushed to the end.
                 if (actionTextInNewRow) {
                     container.setOrientation(LinearLayout.VERTICAL);
-                    contentView1.setPadding(0, 0, buttonPadding, 0);
+                    messageView.setPadding(0, 0, buttonPadding, 0);
                     padding = buttonPadding;
                 } else {
                     padding = 0;
-                    LinearLayout.LayoutParams layoutParams1 =
-                            (LinearLayout.LayoutParams) contentView1.getLayoutParams();
-                    layoutParams1.width = 0;
-                    layoutParams1.weight = 1.0f;
-                    contentView1.setLayoutParams(layoutParams1);
+                    LinearLayout.LayoutParams messageParams =
+                            (LinearLayout.LayoutParams) messageView.getLayoutParams();
+                    messageParams.width = 0;
+                    messageParams.weight = 1.0f;
+                    messageView.setLayoutParams(messageParams);
                 }
 
                 int navigationBarHeight = 0;
-                if (boostedCafeBar.hasNavBarInset && !boostedCafeBar.floating) {
+                if (cafeBar.hasNavBarInset && !cafeBar.floating) {
                     navigationBarHeight = b.a(capturedContext);
                 }
 
@@ -424,7 +423,7 @@ public final class CafeBar
                 // button padding of 8 gives 16 on the right. Stacked mode uses the side padding
                 // vertically.
                 if (tabletMode || configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    if (boostedCafeBar.stacked) {
+                    if (cafeBar.stacked) {
                         int newPadding = contentPaddingSide;
                         container.setPadding(contentPaddingSide, newPadding, newPadding - buttonPadding, newPadding - padding + navigationBarHeight);
                     } else if (actionTextInNewRow) {
@@ -432,7 +431,7 @@ public final class CafeBar
                     } else {
                         container.setPadding(contentPaddingSide, contentPaddingTop - buttonPadding, contentPaddingSide - buttonPadding, contentPaddingTop - buttonPadding + navigationBarHeight);
                     }
-                } else if (boostedCafeBar.stacked) {
+                } else if (cafeBar.stacked) {
                     int newPadding = contentPaddingSide;
                     container.setPadding(contentPaddingSide, newPadding, newPadding - buttonPadding + navigationBarHeight, newPadding - padding);
                 } else if (actionTextInNewRow) {
@@ -441,13 +440,13 @@ public final class CafeBar
                     container.setPadding(contentPaddingSide, contentPaddingTop - buttonPadding, contentPaddingSide - buttonPadding + navigationBarHeight, contentPaddingTop - buttonPadding);
                 }
 
-                boolean actionTextInNewRow1 = b.d(actionText);
+                boolean buttonInNewRow = b.d(actionText);
 
                 // -1 as an ARGB int is opaque white. The dark button layout is used only when b.b
                 // returns exactly that.
-                int layoutResource = b.b(boostedCafeBar.config.backgroundColor) != -1? R.layout.cafebar_action_button : R.layout.cafebar_action_button_dark;
+                int layoutResource = b.b(cafeBar.config.backgroundColor) != -1? R.layout.cafebar_action_button : R.layout.cafebar_action_button_dark;
 
-                int buttonPadding1 = capturedContext.getResources().getDimensionPixelSize(R.dimen.cafebar_button_padding);
+                int actionButtonPadding = capturedContext.getResources().getDimensionPixelSize(R.dimen.cafebar_button_padding);
                 final TextView button = (TextView) View.inflate(capturedContext, layoutResource, null);
                 // Upper-cased with the default locale, so the result can vary by device language.
                 button.setText(actionText.toUpperCase(Locale.getDefault()));
@@ -455,18 +454,18 @@ public final class CafeBar
                 button.setEllipsize(TextUtils.TruncateAt.END);
                 button.setTextColor(color);
 
-                button.setPadding(buttonPadding1, buttonPadding1, buttonPadding1,
-                                  buttonPadding1);
+                button.setPadding(actionButtonPadding, actionButtonPadding, actionButtonPadding,
+                                  actionButtonPadding);
 
                 LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 int horizontalPadding = capturedContext.getResources().getDimensionPixelSize(R.dimen.cafebar_content_padding_side);
                 buttonLayoutParams.setMargins(capturedContext.getResources().getDimensionPixelSize(R.dimen.cafebar_button_margin_start), 0, 0, 0);
-                if (actionTextInNewRow1) {
+                if (buttonInNewRow) {
                     // In a new row this replaces the start margin entirely. Only a top margin of
                     // the side padding minus the button padding remains.
-                    buttonLayoutParams.setMargins(0, horizontalPadding - buttonPadding1, 0, 0);
+                    buttonLayoutParams.setMargins(0, horizontalPadding - actionButtonPadding, 0, 0);
                 }
                 buttonLayoutParams.gravity = GravityCompat.END | Gravity.CENTER_VERTICAL;
                 button.setLayoutParams(buttonLayoutParams);
@@ -474,24 +473,24 @@ public final class CafeBar
                 TypedValue outValue = new TypedValue();
                 // A bounded ripple for a full-width row button, a borderless one when inline.
                 capturedContext.getTheme().resolveAttribute(
-                        actionTextInNewRow1 ? R.attr.selectableItemBackground : R.attr.selectableItemBackgroundBorderless, outValue, true);
+                        buttonInNewRow ? R.attr.selectableItemBackground : R.attr.selectableItemBackgroundBorderless, outValue, true);
                 button.setBackgroundResource(outValue.resourceId);
 
-                if (boostedCafeBar.getCachedTypeface("neutral") != null) {
-                    button.setTypeface(boostedCafeBar.getCachedTypeface("neutral"));
+                if (cafeBar.getCachedTypeface("neutral") != null) {
+                    button.setTypeface(cafeBar.getCachedTypeface("neutral"));
                 }
 
                 // When b.c forces stacking but the button stays inline, padding is recomputed with
                 // the side padding on all edges, keeping the navigation bar inset.
-                if (!actionTextInNewRow && b.c(boostedCafeBar)) {
-                    if (boostedCafeBar.hasNavBarInset && !boostedCafeBar.floating) {
+                if (!actionTextInNewRow && b.c(cafeBar)) {
+                    if (cafeBar.hasNavBarInset && !cafeBar.floating) {
                         if (!tabletMode && configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
-                            container.setPadding(contentPaddingSide, contentPaddingSide, contentPaddingSide - buttonPadding1 + navigationBarHeight, contentPaddingSide);
+                            container.setPadding(contentPaddingSide, contentPaddingSide, contentPaddingSide - actionButtonPadding + navigationBarHeight, contentPaddingSide);
                         } else {
-                            container.setPadding(contentPaddingSide, contentPaddingSide, contentPaddingSide - buttonPadding1, contentPaddingSide + navigationBarHeight);
+                            container.setPadding(contentPaddingSide, contentPaddingSide, contentPaddingSide - actionButtonPadding, contentPaddingSide + navigationBarHeight);
                         }
                     } else {
-                        container.setPadding(contentPaddingSide, contentPaddingSide, contentPaddingSide - buttonPadding1, contentPaddingSide);
+                        container.setPadding(contentPaddingSide, contentPaddingSide, contentPaddingSide - actionButtonPadding, contentPaddingSide);
                     }
                 }
 
@@ -538,11 +537,11 @@ public final class CafeBar
             }
         }
         {
-            View layoutView1 = snackbar.view;
+            View snackbarRoot = snackbar.view;
             // The pre-draw listener is attached only when not disabled and when the parent
             // supplies BehaviorLayoutParams.
-            if (!bar.a.preDrawDisabled && layoutView1.getLayoutParams() instanceof BehaviorLayoutParams) {
-                layoutView1.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, bar));
+            if (!bar.a.preDrawDisabled && snackbarRoot.getLayoutParams() instanceof BehaviorLayoutParams) {
+                snackbarRoot.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, bar));
             }
         }
     }
