@@ -54,9 +54,9 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
      * Types 1 and 20 and the default get their own target; type 1 falls through to pick an
      * SDK-specific implementation.
      */
-    public CompatWrapper(int n) {
-        this.type = n;
-        switch (n) {
+    public CompatWrapper(int type) {
+        this.type = type;
+        switch (type) {
             default: {
                 Provider[] arrProvider = new Provider[]{Providers.INSTANCE, sCache};
                 ProviderChain providerChain = new ProviderChain(arrProvider);
@@ -77,13 +77,13 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         this.target = new ApiImpl21(this);
     }
 
-    public CompatWrapper(int n, boolean bl) {
-        this.type = n;
+    public CompatWrapper(int type, boolean unused) {
+        this.type = type;
     }
 
-    public CompatWrapper(ClipData clipData, int n) {
+    public CompatWrapper(ClipData clipData, int source) {
         this.type = 16;
-        this.target = ContentHelper.createBuilder(clipData, n);
+        this.target = ContentHelper.createBuilder(clipData, source);
     }
 
     public CompatWrapper(ContentInfo contentInfo) {
@@ -105,12 +105,12 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
 
     public CompatWrapper(Source source) {
         this.type = 13;
-        Scheduler scheduler2 = Scheduler.DEFAULT;
+        Scheduler scheduler = Scheduler.DEFAULT;
         Clock clock = Clock.DEFAULT;
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // Both values are constants, so the throw below is never reached in practice.
-        if (timeUnit != null && scheduler2 != null) {
-            this.target = new ScheduledSource(scheduler2, timeUnit, clock, new SourceLoader(scheduler2, source));
+        if (timeUnit != null && scheduler != null) {
+            this.target = new ScheduledSource(scheduler, timeUnit, clock, new SourceLoader(scheduler, source));
             return;
         }
         throw null;
@@ -157,11 +157,11 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
                 }
                 // Only the first type argument is used; a wildcard or type variable there is
                 // rejected below.
-                Type type2 = ((ParameterizedType)type).getActualTypeArguments()[0];
-                if (!(type2 instanceof Class)) {
+                Type elementType = ((ParameterizedType)type).getActualTypeArguments()[0];
+                if (!(elementType instanceof Class)) {
                     throw new TypeException("Invalid EnumSet type: " + type.toString());
                 }
-                return EnumSet.noneOf((Class)type2);
+                return EnumSet.noneOf((Class)elementType);
             }
             case 14:
         }
@@ -223,12 +223,12 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     }
 
     @Override
-    public ImageTransition build(int n, boolean bl) {
+    public ImageTransition build(int dataSource, boolean isFirstResource) {
         switch (this.type) {
             default: {
                 // Index 5 always yields the shared empty target; every other index shares one
                 // lazily created cache.
-                if (n != 5) {
+                if (dataSource != 5) {
                     if (this.target == null) {
                         this.target = new ConstructorCache(19);
                     }
@@ -240,7 +240,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         }
         // Type 10 delegates to the wrapped instance and wraps its child as a type 9 node.
         CompatWrapper compatWrapper = (CompatWrapper)this.target;
-        ImageTransition child = compatWrapper.build(n, bl);
+        ImageTransition child = compatWrapper.build(dataSource, isFirstResource);
         return new CompatWrapper(this, child);
     }
 
@@ -271,13 +271,13 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
             boolean willNotDraw = !drawStatusBar && coordinatorLayout.getBackground() == null;
             coordinatorLayout.setWillNotDraw(willNotDraw);
             if (!windowInsetsCompat.isConsumed()) {
-                int n = coordinatorLayout.getChildCount();
+                int childCount = coordinatorLayout.getChildCount();
                 // Stops early once a fits-system-windows child with a behavior sees the insets
                 // consumed.
-                for (int i = 0; i < n; ++i) {
-                    View view2 = coordinatorLayout.getChildAt(i);
-                    if (!view2.getFitsSystemWindows()) continue;
-                    ChildLayoutParams layoutParams = (ChildLayoutParams)view2.getLayoutParams();
+                for (int i = 0; i < childCount; ++i) {
+                    View child = coordinatorLayout.getChildAt(i);
+                    if (!child.getFitsSystemWindows()) continue;
+                    ChildLayoutParams layoutParams = (ChildLayoutParams)child.getLayoutParams();
                     if (layoutParams.behavior == null || !windowInsetsCompat.isConsumed()) continue;
                     break;
                 }
@@ -296,14 +296,14 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     }
 
     @Override
-    public void onMenuClosed(Menu menu, boolean bl) {
+    public void onMenuClosed(Menu menu, boolean allMenus) {
         // Closing a submenu also closes its root menu before the callback runs.
         if (menu instanceof SubMenuImpl) {
             ((SubMenuImpl)menu).parentMenu.getRootMenu().close(false);
         }
         MenuCallback callback = ((MenuBridge)this.target).callback;
         if (callback != null) {
-            callback.onMenuClosed(menu, bl);
+            callback.onMenuClosed(menu, allMenus);
         }
     }
 
@@ -326,21 +326,21 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         Handler handler = menuHelper.handler;
         // Clears every pending posted item, not just those tagged with this menu.
         handler.removeCallbacksAndMessages(null);
-        ArrayList arrayList = menuHelper.entries;
-        int n = arrayList.size();
-        int n2 = 0;
-        // Linear search by identity; n2 ends as -1 if the menu is not in entries.
+        ArrayList entries = menuHelper.entries;
+        int entryCount = entries.size();
+        int index = 0;
+        // Linear search by identity; index ends as -1 if the menu is not in entries.
         do {
-            if (n2 >= n) {
-                n2 = -1;
+            if (index >= entryCount) {
+                index = -1;
                 break;
             }
-            if (menu == ((MenuEntry)arrayList.get(n2)).menu) break;
-            ++n2;
+            if (menu == ((MenuEntry)entries.get(index)).menu) break;
+            ++index;
         } while (true);
-        if (n2 == -1) return;
+        if (index == -1) return;
         // The following entry, or null when the matched menu is last.
-        MenuEntry next = ++n2 < arrayList.size() ? (MenuEntry)arrayList.get(n2) : null;
+        MenuEntry next = ++index < entries.size() ? (MenuEntry)entries.get(index) : null;
         // Posted with the menu as token so onMenuItemClick can cancel it; runs 200 ms later.
         handler.postAtTime(new MenuRunnable(this, next, menuPresenterCallback, menu), menu, SystemClock.uptimeMillis() + 200L);
     }
@@ -372,9 +372,9 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     public void onStatusReceived(StatusMessage statusMessage) {
         // Status code 0 counts as success; any other code goes to the failure callback if one is
         // set.
-        boolean bl = statusMessage.statusCode == 0;
+        boolean success = statusMessage.statusCode == 0;
         com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a)this.target;
-        if (bl) {
+        if (success) {
             client.b(null, client.w);
             return;
         }
@@ -423,11 +423,11 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         try {
             // Returns one byte widened to short, 0 to 255; end of stream throws instead of
             // returning -1.
-            int n = ((InputStream)this.target).read();
-            if (n == -1) {
+            int value = ((InputStream)this.target).read();
+            if (value == -1) {
                 throw new EndOfStreamException();
             }
-            return (short)n;
+            return (short)value;
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -435,13 +435,13 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     }
 
     @Override
-    public int readFully(int n, byte[] bytes) throws EndOfStreamException {
+    public int readFully(int length, byte[] bytes) throws EndOfStreamException {
         try {
             int total = 0;
             int read = 0;
             // Loops because a single read may return fewer bytes than asked.
-            for (; total < n; total += read) {
-                read = ((InputStream)this.target).read(bytes, total, n - total);
+            for (; total < length; total += read) {
+                read = ((InputStream)this.target).read(bytes, total, length - total);
                 if (read == -1) {
                     break;
                 }
@@ -460,21 +460,21 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     @Override
     public int readUnsignedShort() throws EndOfStreamException {
         // Big-endian: first byte is high. Bytes 0x12, 0x34 give 0x1234.
-        int n = this.readShort() << 8;
-        return this.readShort() | n;
+        int high = this.readShort() << 8;
+        return this.readShort() | high;
     }
 
     @Override
-    public long skip(long l2) {
+    public long skip(long count) {
         try {
             InputStream inputStream = (InputStream)this.target;
             // Negative counts skip nothing.
-            if (l2 < 0L) {
+            if (count < 0L) {
                 return 0L;
             }
             long remaining;
             long skipped;
-            for (remaining = l2; remaining > 0L; remaining -= skipped) {
+            for (remaining = count; remaining > 0L; remaining -= skipped) {
                 skipped = inputStream.skip(remaining);
                 // When skip makes no progress, reading one byte tells end of stream apart from a
                 // stall.
@@ -486,7 +486,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
                 }
             }
             // Bytes actually skipped; less than requested only if the stream ended.
-            return l2 - remaining;
+            return count - remaining;
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -506,9 +506,9 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     }
 
     @Override
-    public void setSource(int n) {
+    public void setSource(int source) {
         ContentInfo.Builder builder = (ContentInfo.Builder)this.target;
-        ContentHelper.setSource(builder, n);
+        ContentHelper.setSource(builder, source);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class CreditsAdapter extends BaseAdapter {
         this.context = context;
         this.items = credits;
 
-        int color_secondary = com.danimahardhika.android.helpers.core.a.a(android.R.attr.textColorSecondary, context);
-        placeholder = SharedUtils.tintedDrawable(context, R.drawable.ic_toolbar_default_profile, color_secondary);
+        int secondaryColor = com.danimahardhika.android.helpers.core.a.a(android.R.attr.textColorSecondary, context);
+        placeholder = SharedUtils.tintedDrawable(context, R.drawable.ic_toolbar_default_profile, secondaryColor);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class IconsFragment extends BaseFragment
     /**
      * Starts as an empty reference so get() can be called before any bookmarks page exists.
      */
-    public static WeakReference instanceRef;
+    public static WeakReference bookmarksPageRef;
     public boolean bookmarkPageOnly;
     public List icons;
     public IconAdapter adapter;
@@ -37,7 +37,7 @@ public class IconsFragment extends BaseFragment
     
     static {
         instances = new ArrayList();
-        IconsFragment.instanceRef = new WeakReference(null);
+        IconsFragment.bookmarksPageRef = new WeakReference(null);
     }
     
     public static void refreshInstances() {
@@ -49,10 +49,10 @@ public class IconsFragment extends BaseFragment
             }
         }
         // No-op when no bookmarks page was created or it has been collected.
-        if (IconsFragment.instanceRef.get() == null) {
+        if (IconsFragment.bookmarksPageRef.get() == null) {
             return;
         }
-        final IconsFragment iconsFragment = (IconsFragment)IconsFragment.instanceRef.get();
+        final IconsFragment iconsFragment = (IconsFragment)IconsFragment.bookmarksPageRef.get();
         // isAdded guards getActivity, which is null while detached.
         if (iconsFragment.bookmarkPageOnly && iconsFragment.isAdded()) {
             final BookmarkStore store = BookmarkStore.getInstance(iconsFragment.getActivity());
@@ -125,7 +125,7 @@ public class IconsFragment extends BaseFragment
             this.icons = BookmarkStore.getBookmarks();
             // Only the bookmarks page registers for refreshInstances; a newer one replaces the
             // older.
-            IconsFragment.instanceRef = new WeakReference(this);
+            IconsFragment.bookmarksPageRef = new WeakReference(this);
             this.bookmarkPageOnly = true;
             this.icons.isEmpty();
         }
