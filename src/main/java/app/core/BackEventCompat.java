@@ -22,14 +22,10 @@ public final class BackEventCompat {
     @RequiresApi(34)
     public BackEventCompat(@NonNull BackEvent backEvent) {
         BackEventDelegate delegate = BackEventDelegate.INSTANCE;
-        float touchX = delegate.getTouchX(backEvent);
-        float touchY = delegate.getTouchY(backEvent);
-        float progress = delegate.getProgress(backEvent);
-        int swipeEdge = delegate.getSwipeEdge(backEvent);
-        this.touchX = touchX;
-        this.touchY = touchY;
-        this.progress = progress;
-        this.swipeEdge = swipeEdge;
+        this.touchX = delegate.getTouchX(backEvent);
+        this.touchY = delegate.getTouchY(backEvent);
+        this.progress = delegate.getProgress(backEvent);
+        this.swipeEdge = delegate.getSwipeEdge(backEvent);
     }
 
     @NonNull

@@ -58,9 +58,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         this.type = type;
         switch (type) {
             default: {
-                Provider[] arrProvider = new Provider[]{Providers.INSTANCE, sCache};
-                ProviderChain providerChain = new ProviderChain(arrProvider);
-                this.target = providerChain;
+                this.target = new ProviderChain(new Provider[]{Providers.INSTANCE, sCache});
                 return;
             }
             case 20: {
@@ -253,8 +251,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
     public ContentInfoCompat build() {
         ContentInfo.Builder builder = (ContentInfo.Builder)this.target;
         ContentInfo contentInfo = builder.build();
-        CompatWrapper compatWrapper = new CompatWrapper(contentInfo);
-        return new ContentInfoCompat(compatWrapper);
+        return new ContentInfoCompat(new CompatWrapper(contentInfo));
     }
 
     @Override
@@ -392,8 +389,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
         Context context = (Context)((ContextHolder)this.target).context;
         Options options = new Options(16);
         ResultHolder resultHolder = new ResultHolder(null);
-        ValueMapperImpl valueMapperImpl = new ValueMapperImpl(context, options, resultHolder, 11);
-        return valueMapperImpl;
+        return new ValueMapperImpl(context, options, resultHolder, 11);
     }
 
     @Override
@@ -413,9 +409,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
 
     @Override
     public Holder createHolder(Factory factory) {
-        ConstructorCache constructorCache = (ConstructorCache)this.target;
-        Watcher watcher = new Watcher(1, constructorCache);
-        return watcher;
+        return new Watcher(1, (ConstructorCache)this.target);
     }
 
     @Override
@@ -520,8 +514,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
             }
             case 17: 
         }
-        String string = String.valueOf(this.target);
-        return "ContentInfoCompat{" + string + "}";
+        return "ContentInfoCompat{" + String.valueOf(this.target) + "}";
     }
 
     // Rethrows a checked exception without declaring it.

@@ -17,8 +17,8 @@ public final class PresetFileGlideModule extends BaseGlideModule {
         // The registry stays locked while the PresetFile→InputStream factory is appended and the
         // cache cleared, so no lookup sees stale cached loaders.
         synchronized (loaderRegistry) {
-            ((Factory) loaderRegistry.loaderFactory).append(PresetFile.class, InputStream.class, factory);
-            ((LoaderCache) loaderRegistry.cache).entries.clear();
+            loaderRegistry.loaderFactory.append(PresetFile.class, InputStream.class, factory);
+            loaderRegistry.cache.entries.clear();
         }
     }
 
