@@ -124,7 +124,7 @@ public final class CafeBar
         boolean inMultiWindowMode = false;
         // The multi-window check needs API 24. On older versions it counts as not in multi-window
         // mode.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             inMultiWindowMode = activity.isInMultiWindowMode();
         // With the bit set, the inset applies only when b.a reports a positive height and the
         // activity is not in multi-window mode.
@@ -505,7 +505,7 @@ public final class CafeBar
         // on API 29 and later.
         if (showDuration == -2) {
             showDuration = -2;
-        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             showDuration = TimeoutCompat.getRecommendedTimeout(snackbar.accessibilityManager, showDuration);
         }
 

@@ -47,7 +47,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 						// On API 26 and later, while NotificationChecker reports disabled, the
 						// switch is turned back off and the app's notification settings screen
 						// opens. Nothing is stored.
-						if (Build.VERSION.SDK_INT >= 26 && !new NotificationChecker(context).isEnabled()) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !new NotificationChecker(context).isEnabled()) {
 							viewHolder.toggle.setChecked(false);
 							context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
 						}

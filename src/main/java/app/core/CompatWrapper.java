@@ -68,7 +68,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
             case 1: 
         }
         // API 26 and above use ApiImpl26; older devices get ApiImpl21.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.target = new ApiImpl26(this);
             return;
         }

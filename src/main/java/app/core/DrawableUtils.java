@@ -56,7 +56,7 @@ public abstract class DrawableUtils {
 
         // On API 26+ the activity's own icon is used only if it is adaptive. Any other icon falls
         // through to the application icon.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = new Intent();
             intent.setComponent(componentName);
             ResolveInfo resolveInfo = pm.resolveActivity(intent, 0);
@@ -105,7 +105,7 @@ public abstract class DrawableUtils {
             return bitmap;
         }
 
-        if (Build.VERSION.SDK_INT >= 26 && drawable instanceof AdaptiveIconDrawable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && drawable instanceof AdaptiveIconDrawable) {
             if (shape == -1) {
                 Bitmap bitmap = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -120,7 +120,7 @@ public abstract class DrawableUtils {
             adaptiveIconEx.background = adaptiveIcon.getBackground();
             // On API 33+ an icon with neither layer uses its monochrome layer over a fallback
             // background.
-            if (adaptiveIconEx.foreground == null && adaptiveIconEx.background == null && Build.VERSION.SDK_INT >= 33) {
+            if (adaptiveIconEx.foreground == null && adaptiveIconEx.background == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 adaptiveIconEx.foreground = adaptiveIcon.getMonochrome();
                 adaptiveIconEx.background = AdaptiveIconRenderer.createFallbackDrawable();
             }

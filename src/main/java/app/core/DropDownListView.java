@@ -116,7 +116,7 @@ public class DropDownListView extends ListView {
                         boolean childEnabled;
                         // Below API 33 the ListView field is reached by reflection. If it is
                         // absent or inaccessible, the value is treated as false.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             childEnabled = ListViewApi33.isSelectedChildViewEnabled(this);
                         } else {
                             Field field = ListViewFields.selectedChildViewEnabled;
@@ -136,7 +136,7 @@ public class DropDownListView extends ListView {
                         // enabled state. Drawable state is refreshed only when the flag changes.
                         if (motionView.isEnabled() != childEnabled) {
                             boolean enabled = !childEnabled;
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 ListViewApi33.setSelectedChildViewEnabled(this, enabled);
                             } else {
                                 Field field = ListViewFields.selectedChildViewEnabled;
@@ -338,7 +338,7 @@ public class DropDownListView extends ListView {
 
     @Override
     public boolean onHoverEvent(MotionEvent me) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return super.onHoverEvent(me);
         }
         int action = me.getActionMasked();
@@ -359,7 +359,7 @@ public class DropDownListView extends ListView {
                     // On API 30+, when the reflective methods resolved, the selection position is
                     // set directly. Otherwise setSelectionFromTop keeps the row at its current
                     // offset.
-                    boolean useMotionEventFixes = Build.VERSION.SDK_INT >= 30 && ListViewMethods.available;
+                    boolean useMotionEventFixes = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && ListViewMethods.available;
                     if (useMotionEventFixes) {
                         try {
                             ListViewMethods.positionSelector.invoke(this, position, child, Boolean.FALSE, -1, -1);

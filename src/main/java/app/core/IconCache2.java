@@ -40,7 +40,7 @@ public class IconCache2 extends BaseActivity implements RequestCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Material you colours the action bar from the wallpaper's palette (API 31 and later).
-        if (Build.VERSION.SDK_INT >= 31 && PrefsHelper.of(this).isMaterialYou()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PrefsHelper.of(this).isMaterialYou()) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getColor(android.R.color.system_accent1_600)));
         }
         controller = new SectionController(this);

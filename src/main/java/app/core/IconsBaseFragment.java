@@ -48,7 +48,7 @@ public class IconsBaseFragment extends BaseFragment {
 
         // The shape item is hidden below API 26, where adaptive icons do not exist, or when the
         // app sets includes_adaptive_icons to false; its click listener is still attached.
-        if (Build.VERSION.SDK_INT < 26
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O
                 || !requireHost().getResources().getBoolean(R.bool.includes_adaptive_icons)) shapeItem.setVisible(false);
         shapeItem.setOnMenuItemClickListener(new IconShapeClickListener(0, this));
     }
