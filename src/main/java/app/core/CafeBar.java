@@ -499,7 +499,7 @@ public final class CafeBar
             }
         }
 
-        SnackbarManager decodeOptions = SnackbarManager.getInstance();
+        SnackbarManager manager = SnackbarManager.getInstance();
         int showDuration = snackbar.duration;
         // -2 passes through untouched. Other durations are adjusted by the accessibility timeout
         // on API 29 and later.
@@ -510,29 +510,29 @@ public final class CafeBar
         }
 
         // Hand the snackbar to the manager, or refresh its duration if it is already shown or queued.
-        SnackbarCallback contentViewRef = snackbar.managerCallback;
-        synchronized (decodeOptions.lock) {
-            if (decodeOptions.isCurrentRecord(contentViewRef)) {
-                TimedRecord currentRecord = decodeOptions.currentRecord;
+        SnackbarCallback managerCallback = snackbar.managerCallback;
+        synchronized (manager.lock) {
+            if (manager.isCurrentRecord(managerCallback)) {
+                TimedRecord currentRecord = manager.currentRecord;
                 currentRecord.duration = showDuration;
-                decodeOptions.handler.removeCallbacksAndMessages(currentRecord);
-                decodeOptions.scheduleTimeout(decodeOptions.currentRecord);
+                manager.handler.removeCallbacksAndMessages(currentRecord);
+                manager.scheduleTimeout(manager.currentRecord);
             } else {
                 // An already queued bar only has its duration updated. Otherwise it replaces
                 // whatever record was queued.
-                TimedRecord nextRecord = decodeOptions.nextRecord;
-                boolean found = (nextRecord != null && nextRecord.callback.get() == contentViewRef);
+                TimedRecord nextRecord = manager.nextRecord;
+                boolean found = (nextRecord != null && nextRecord.callback.get() == managerCallback);
                 if (found) {
-                    decodeOptions.nextRecord.duration = showDuration;
+                    manager.nextRecord.duration = showDuration;
                 } else {
-                    decodeOptions.nextRecord = new TimedRecord(showDuration, contentViewRef);
+                    manager.nextRecord = new TimedRecord(showDuration, managerCallback);
                 }
-                TimedRecord currentRecord = decodeOptions.currentRecord;
+                TimedRecord currentRecord = manager.currentRecord;
                 // With no current record, or when cancelling it returns false, the current slot is
                 // cleared and the queued record shown at once. Otherwise it stays queued.
-                if (currentRecord == null || !decodeOptions.cancelRecord(currentRecord, 4)) {
-                    decodeOptions.currentRecord = null;
-                    decodeOptions.showNextRecord();
+                if (currentRecord == null || !manager.cancelRecord(currentRecord, 4)) {
+                    manager.currentRecord = null;
+                    manager.showNextRecord();
                 }
             }
         }

@@ -403,7 +403,7 @@ public class CompatWrapper implements MenuCallback, MenuDismissListener, Content
             }
             case 28: 
         }
-        Holder2 holder = (Holder2)this.target;
+        ReflectionStateSource holder = (ReflectionStateSource)this.target;
         return new ReflectionState((Reflector)holder.reflector, (ValueMapperImpl)holder.mapper);
     }
 

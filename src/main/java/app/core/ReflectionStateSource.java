@@ -1,6 +1,6 @@
 package app.core;
 
-public class Holder2 {
+public class ReflectionStateSource {
     public Object reflector;
     public Object mapper;
 }
